@@ -1,0 +1,168 @@
+package com.selmebex.maker.estimate.invoicemaker.pdf.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.selmebex.maker.estimate.invoicemaker.pdf.R;
+
+public class LayoutPdfTemplate1BindingImpl extends LayoutPdfTemplate1Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.scrollView, 1);
+        sViewsWithIds.put(R.id.horizontalScrollView, 2);
+        sViewsWithIds.put(R.id.linearInvoiceMainForSc, 3);
+        sViewsWithIds.put(R.id.linearMainBusinessInfo, 4);
+        sViewsWithIds.put(R.id.ivBusinessLogo, 5);
+        sViewsWithIds.put(R.id.tvBusinessName, 6);
+        sViewsWithIds.put(R.id.tvBusinessAddress1, 7);
+        sViewsWithIds.put(R.id.tvBusinessAddress2, 8);
+        sViewsWithIds.put(R.id.tvBusinessEmail, 9);
+        sViewsWithIds.put(R.id.tvBusinessPhoneNumber, 10);
+        sViewsWithIds.put(R.id.tvBusinessNotes, 11);
+        sViewsWithIds.put(R.id.linearMainClientInfo, 12);
+        sViewsWithIds.put(R.id.tvClientName, 13);
+        sViewsWithIds.put(R.id.tvClientAddress1, 14);
+        sViewsWithIds.put(R.id.tvClientAddress2, 15);
+        sViewsWithIds.put(R.id.tvClientEmail, 16);
+        sViewsWithIds.put(R.id.tvClientPhoneNumber, 17);
+        sViewsWithIds.put(R.id.tvClientNotes, 18);
+        sViewsWithIds.put(R.id.tvInvoiceType, 19);
+        sViewsWithIds.put(R.id.linearInvoiceNumber, 20);
+        sViewsWithIds.put(R.id.tvInvoiceNumber, 21);
+        sViewsWithIds.put(R.id.linearInvoiceDate, 22);
+        sViewsWithIds.put(R.id.tvInvoiceDate, 23);
+        sViewsWithIds.put(R.id.linearInvoiceDueDate, 24);
+        sViewsWithIds.put(R.id.tvInvoiceDueDate, 25);
+        sViewsWithIds.put(R.id.relativeAddedItems, 26);
+        sViewsWithIds.put(R.id.recyclerViewItems, 27);
+        sViewsWithIds.put(R.id.linearInvoiceSubTotal, 28);
+        sViewsWithIds.put(R.id.tvSubTotal, 29);
+        sViewsWithIds.put(R.id.linearTaxDescriptionAndValue, 30);
+        sViewsWithIds.put(R.id.tvTaxDescription, 31);
+        sViewsWithIds.put(R.id.tvTaxValue, 32);
+        sViewsWithIds.put(R.id.linearInvoiceTotalAmount, 33);
+        sViewsWithIds.put(R.id.tvTotalBillAmount, 34);
+        sViewsWithIds.put(R.id.ivSignature, 35);
+        sViewsWithIds.put(R.id.tvThanksNote, 36);
+        sViewsWithIds.put(R.id.linearLayoutPaymentNotes, 37);
+        sViewsWithIds.put(R.id.tvPaymentInfo, 38);
+        sViewsWithIds.put(R.id.linearLayoutAdditionalNotes, 39);
+        sViewsWithIds.put(R.id.tvAdditionalNote, 40);
+    }
+    @NonNull
+    private final android.widget.RelativeLayout rootLayout;
+
+    /**
+     * Public entry point used by the binding mapper. 41 is the number of slots: index 0 for the
+     * root layout plus the 40 ids in sViewsWithIds.
+     */
+    public LayoutPdfTemplate1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings walks the view tree once and puts each view with an id into the slot
+        // sViewsWithIds gives it. After that, the constructor only casts the slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+    }
+    private LayoutPdfTemplate1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each bindings[n] must line up with the parent's parameter at the same position. For
+        // example, ivSignature is slot 35 and is the third argument, because the arguments follow
+        // alphabetical field order while the slot numbers follow layout order. Every cast assumes
+        // the view in the layout has that exact type.
+        super(bindingComponent, root, 0
+            , (android.widget.HorizontalScrollView) bindings[2]
+            , (com.selmebex.maker.estimate.invoicemaker.pdf.customview.CircleImageView) bindings[5]
+            , (android.widget.ImageView) bindings[35]
+            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[28]
+            , (android.widget.LinearLayout) bindings[33]
+            , (android.widget.LinearLayout) bindings[39]
+            , (android.widget.LinearLayout) bindings[37]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[30]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.ScrollView) bindings[1]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[34]
+            );
+        // Slot 0 is the root RelativeLayout. Its tag is cleared because mapBindings uses tags to
+        // locate views. setRootTag then marks the root so that bind(view) can find this binding
+        // again.
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Sets the dirty flag and schedules a rebind, so the first executeBindings call runs even
+        // though nothing changes in the views.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0 is used. It means a full rebind is pending. Nothing else in this
+                // class sets the flag.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
