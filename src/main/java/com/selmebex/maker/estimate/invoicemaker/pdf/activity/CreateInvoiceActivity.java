@@ -284,9 +284,12 @@ public class CreateInvoiceActivity extends BaseActivity {
         }
         binding.tvTaxAndTotal.setText(CommonUtils.getDefaultCurrency() + "0.0");
         // The default business is loaded first, and then its fields are overwritten from the saved
-        // invoice. This object is dereferenced in both paths and in saveInvoice, so
-        // getDefaultBusiness must not return null when invoiceModel is present.
-        businessDetailModel = new MyBusinessDatabase(this).getDefaultBusiness();
+        // invoice. With no default business the initialised empty model stays, because this object
+        // is dereferenced in both paths and in saveInvoice.
+        BusinessDetailModel defaultBusiness = new MyBusinessDatabase(this).getDefaultBusiness();
+        if (defaultBusiness != null) {
+            businessDetailModel = defaultBusiness;
+        }
         if (invoiceModel != null) {
             businessDetailModel.businessName = invoiceModel.businessName;
             businessDetailModel.businessLogo = invoiceModel.businessLogo;

@@ -147,10 +147,9 @@ public class InvoiceDatabase {
         cursor.moveToFirst();
         if (cursor.getCount() > 0) {
             for (int i = 0; i < cursor.getCount(); i++) {
-                // Column 15 is read by position for the null test while the date is read by name,
-                // so both must point at invoice_date. A null date at that index would otherwise
-                // throw on length().
-                if (cursor.getString(15) != null && cursor.getString(cursor.getColumnIndexOrThrow("invoice_date")).length() > 0) {
+                // Column 16 (invoice_date) is read by position for the null test while the date is
+                // read by name; a null date would otherwise throw on length().
+                if (cursor.getString(16) != null && cursor.getString(cursor.getColumnIndexOrThrow("invoice_date")).length() > 0) {
                     long diffMonth = CommonUtils.calculateMonthsDifference(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, cursor.getString(cursor.getColumnIndexOrThrow("invoice_date")), CommonUtils.getTodaysDate(CommonUtils.DATE_FORMAT_DD_MMM_YYYY));
                     // Whole months between the invoice date and today, both in the dd MMM yyyy
                     // format; an invoice exactly six months old is still included.
@@ -182,10 +181,9 @@ public class InvoiceDatabase {
                     int todayMonth = Integer.parseInt(CommonUtils.getTodaysDate(CommonUtils.DATE_FORMAT_MM));
                     int invoiceMonth = Integer.parseInt(CommonUtils.convertDate(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, CommonUtils.DATE_FORMAT_MM, cursor.getString(cursor.getColumnIndexOrThrow("invoice_date"))));
 
-                    // The year is read with the "YYYY" pattern, which in SimpleDateFormat is the
-                    // week-based year and can differ from the calendar year around New Year.
-                    int todayYear = Integer.parseInt(CommonUtils.getTodaysDate("YYYY"));
-                    int invoiceYear = Integer.parseInt(CommonUtils.convertDate(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, "YYYY", cursor.getString(cursor.getColumnIndexOrThrow("invoice_date"))));
+                    // The year is read with the calendar-year pattern "yyyy".
+                    int todayYear = Integer.parseInt(CommonUtils.getTodaysDate("yyyy"));
+                    int invoiceYear = Integer.parseInt(CommonUtils.convertDate(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, "yyyy", cursor.getString(cursor.getColumnIndexOrThrow("invoice_date"))));
 
                     // Only the month number is compared, so an invoice from the same month of an
                     // earlier year is counted in the month total too; the year check is separate.
@@ -283,10 +281,10 @@ public class InvoiceDatabase {
         if (cursor.getCount() > 0) {
             for (int i = 0; i < cursor.getCount(); i++) {
 
-                // Column 16 is expected to be invoice_due_date. Unlike the due-date list below,
-                // there is no null or empty check here, so an unpaid invoice without a due date
-                // reaches the converter.
-                long dueDate = CommonUtils.convertDateToMilliSeconds(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, cursor.getString(16));
+                // Column 17 is invoice_due_date. Unlike the due-date list below, there is no null
+                // or empty check here, so an unpaid invoice without a due date reaches the
+                // converter.
+                long dueDate = CommonUtils.convertDateToMilliSeconds(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, cursor.getString(17));
                 long todaysDate = CommonUtils.convertDateToMilliSeconds(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, CommonUtils.getTodaysDate(CommonUtils.DATE_FORMAT_DD_MMM_YYYY));
 
                 // Unpaid invoices due today or later are listed here; those due before today go to
@@ -308,8 +306,8 @@ public class InvoiceDatabase {
         cursor.moveToFirst();
         if (cursor.getCount() > 0) {
             for (int i = 0; i < cursor.getCount(); i++) {
-                if (cursor.getString(16) != null && cursor.getString(16).length() > 0) {
-                    long dueDate = CommonUtils.convertDateToMilliSeconds(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, cursor.getString(16));
+                if (cursor.getString(17) != null && cursor.getString(17).length() > 0) {
+                    long dueDate = CommonUtils.convertDateToMilliSeconds(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, cursor.getString(17));
                     long todaysDate = CommonUtils.convertDateToMilliSeconds(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, CommonUtils.getTodaysDate(CommonUtils.DATE_FORMAT_DD_MMM_YYYY));
 
                     if (dueDate < todaysDate)

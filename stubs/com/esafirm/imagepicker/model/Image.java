@@ -1,0 +1,17 @@
+// Stand-in for the esafirm ImagePicker image model: holds the Uri of one picked image.
+package com.esafirm.imagepicker.model;
+
+import android.net.Uri;
+
+public class Image {
+
+    private final Uri uri;
+
+    public Image(Uri uri) {
+        this.uri = uri;
+    }
+
+    public Uri getUri() {
+        return uri;
+    }
+}

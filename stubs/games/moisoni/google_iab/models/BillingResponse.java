@@ -1,0 +1,24 @@
+// Stand-in for the google_iab billing error report: the kind of error and a message.
+package games.moisoni.google_iab.models;
+
+import games.moisoni.google_iab.enums.ErrorType;
+
+public class BillingResponse {
+
+    private final ErrorType errorType;
+    private final String debugMessage;
+
+    public BillingResponse(ErrorType errorType, String debugMessage) {
+        this.errorType = errorType;
+        this.debugMessage = debugMessage;
+    }
+
+    public ErrorType getErrorType() {
+        return errorType;
+    }
+
+    @Override
+    public String toString() {
+        return errorType + ": " + debugMessage;
+    }
+}
