@@ -1,0 +1,53 @@
+package com.selmebex.maker.estimate.invoicemaker.pdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Moves between the app's screens the way a user does: opens the screen an activity started, and
+ * hands a child screen's result back to its caller.
+ */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /**
+     * Opens the screen that `from` started last, which must be `screen`.
+     */
+    static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /**
+     * Returns a finished child screen's result to the screen that started it.
+     */
+    static void finishInto(Activity parent, Activity child) {
+        assertEquals(true, child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    static View row(Activity activity, int recyclerViewId, int position) {
+        ShadowLooper.idleMainLooper();
+        RecyclerView recyclerView = activity.findViewById(recyclerViewId);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+}
