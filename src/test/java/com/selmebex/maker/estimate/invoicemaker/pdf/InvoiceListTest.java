@@ -1,0 +1,155 @@
+package com.selmebex.maker.estimate.invoicemaker.pdf;
+
+import static com.selmebex.maker.estimate.invoicemaker.pdf.Screens.open;
+import static com.selmebex.maker.estimate.invoicemaker.pdf.Screens.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.selmebex.maker.estimate.invoicemaker.pdf.activity.CreateInvoiceActivity;
+import com.selmebex.maker.estimate.invoicemaker.pdf.activity.MainActivity;
+import com.selmebex.maker.estimate.invoicemaker.pdf.activity.SubscriptionActivity;
+import com.selmebex.maker.estimate.invoicemaker.pdf.database.InvoiceDatabase;
+import com.selmebex.maker.estimate.invoicemaker.pdf.fragments.InvoiceFragment;
+import com.selmebex.maker.estimate.invoicemaker.pdf.model.InvoiceModel;
+import com.selmebex.maker.estimate.invoicemaker.pdf.utils.CommonUtils;
+import com.selmebex.maker.estimate.invoicemaker.pdf.utils.SharedPreferenceUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * J6: the Invoices tab's list, filters, paid/unpaid switch, multi-delete and free limit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceListTest {
+
+    @Before
+    public void setUp() {
+        SharedPreferenceUtils.savePreference("isInitialTutorialShown", true);
+        InvoiceFragment.isAddBusinessDialogShown = true;
+    }
+
+    /**
+     * An invoice dated `invoiceDays` and due `dueDays` from today.
+     */
+    static InvoiceModel saveInvoice(String client, String status, int invoiceDays, int dueDays, double total) {
+        InvoiceModel invoice = new InvoiceModel();
+        invoice.clientName = client;
+        invoice.invoiceTitle = "Invoice";
+        invoice.invoiceNumber = client.toUpperCase(Locale.US);
+        invoice.invoiceDate = day(invoiceDays);
+        invoice.invoiceDueDate = day(dueDays);
+        invoice.paymentStatus = status;
+        invoice.taxTotalDoubleValue = total;
+        invoice.itemDetailModelArrayList = new ArrayList<>();
+        invoice.invoiceId = (int) new InvoiceDatabase(RuntimeEnvironment.getApplication()).insertInvoiceDataToDb(invoice);
+        return invoice;
+    }
+
+    static String day(int daysFromToday) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, daysFromToday);
+        return new SimpleDateFormat(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, Locale.US).format(calendar.getTime());
+    }
+
+    @Test
+    public void filtersCountAndListByDueDateAndRowsSwitchPaidAndDeleteTogether() {
+        saveInvoice("paid", "Paid", -40, -10, 100);
+        saveInvoice("future", "UnPaid", 0, 20, 100);
+        saveInvoice("overdue", "UnPaid", -30, -2, 100);
+        // Dated in the past but due in the future: pending, not overdue.
+        saveInvoice("pastdate", "UnPaid", -5, 5, 100);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("To: paid", rowText(main, 0, R.id.tvClientName));
+        assertEquals("Invoice #PAID", rowText(main, 0, R.id.tvinvoiceNumber));
+        assertEquals("DUE DATE " + day(-10), rowText(main, 0, R.id.tvinvoiceDueDate));
+
+        Dialog filter = openFilter(main);
+        assertEquals(main.getString(R.string.filter_type_all_invoices, 4), ((TextView) filter.findViewById(R.id.tv_all_invoice)).getText().toString());
+        assertEquals(main.getString(R.string.filter_type_paid_invoices, 1), ((TextView) filter.findViewById(R.id.tv_paid_invoice)).getText().toString());
+        assertEquals(main.getString(R.string.filter_type_payment_pending, 2), ((TextView) filter.findViewById(R.id.tv_pending_invoice)).getText().toString());
+        assertEquals(main.getString(R.string.filter_type_payment_overdue, 1), ((TextView) filter.findViewById(R.id.tv_overdue_invoice)).getText().toString());
+        filter.findViewById(R.id.linearPaymentPending).performClick();
+        assertEquals(2, listSize(main));
+        assertEquals("To: future", rowText(main, 0, R.id.tvClientName));
+        assertEquals("To: pastdate", rowText(main, 1, R.id.tvClientName));
+        openFilter(main).findViewById(R.id.linearPaymentOverDue).performClick();
+        assertEquals(1, listSize(main));
+        assertEquals("To: overdue", rowText(main, 0, R.id.tvClientName));
+
+        // The row's revealed action marks the overdue invoice paid; it then moves to the paid filter.
+        View action = row(main, R.id.recyclerViewInvoice, 0).findViewById(R.id.layoutInvoicePaid);
+        assertEquals("Paid", ((TextView) action.findViewById(R.id.tvChangePaymentStatus)).getText().toString());
+        action.performClick();
+        openFilter(main).findViewById(R.id.linearPaidInvoice).performClick();
+        assertEquals(2, listSize(main));
+        assertEquals(0, new InvoiceDatabase(main).getAllDueDateInvoices().size());
+        assertEquals("UnPaid", rowText(main, 1, R.id.tvChangePaymentStatus));
+
+        openFilter(main).findViewById(R.id.linearAllInvoice).performClick();
+        ((CheckBox) row(main, R.id.recyclerViewInvoice, 0).findViewById(R.id.checkBox)).setChecked(true);
+        ((CheckBox) row(main, R.id.recyclerViewInvoice, 2).findViewById(R.id.checkBox)).setChecked(true);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.cardViewMultipleOption).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.cardViewAddInvoice).getVisibility());
+        main.findViewById(R.id.btnDelete).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals(2, listSize(main));
+        assertEquals(2, new InvoiceDatabase(main).getAllInvoices().size());
+        assertEquals("To: future", rowText(main, 0, R.id.tvClientName));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.cardViewAddInvoice).getVisibility());
+    }
+
+    @Test
+    public void withThreeInvoicesAndNoPurchaseTheAddButtonOpensSubscriptions() {
+        saveInvoice("a", "UnPaid", 0, 1, 10);
+        saveInvoice("b", "UnPaid", 0, 1, 10);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.btnAddInvoice).performClick();
+        open(main, CreateInvoiceActivity.class);
+
+        saveInvoice("c", "UnPaid", 0, 1, 10);
+        main.findViewById(R.id.btnAddInvoice).performClick();
+        open(main, SubscriptionActivity.class);
+
+        SharedPreferenceUtils.savePreference("isPurchased", true);
+        main.findViewById(R.id.btnAddInvoice).performClick();
+        open(main, CreateInvoiceActivity.class);
+    }
+
+    private static Dialog openFilter(MainActivity main) {
+        main.findViewById(R.id.ivMenu).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    private static int listSize(MainActivity main) {
+        return ((RecyclerView) main.findViewById(R.id.recyclerViewInvoice)).getAdapter().getItemCount();
+    }
+
+    private static String rowText(MainActivity main, int position, int id) {
+        return ((TextView) row(main, R.id.recyclerViewInvoice, position).findViewById(id)).getText().toString();
+    }
+}
