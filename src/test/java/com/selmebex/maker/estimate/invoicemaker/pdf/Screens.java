@@ -71,6 +71,8 @@ final class Screens {
     static View row(Activity activity, int recyclerViewId, int position) {
         ShadowLooper.idleMainLooper();
         RecyclerView recyclerView = activity.findViewById(recyclerViewId);
+        recyclerView.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;
