@@ -36,12 +36,10 @@ import com.selmebex.maker.estimate.invoicemaker.pdf.database.InvoiceDatabase;
 import com.selmebex.maker.estimate.invoicemaker.pdf.database.ItemsDatabase;
 import com.selmebex.maker.estimate.invoicemaker.pdf.database.MyBusinessDatabase;
 import com.selmebex.maker.estimate.invoicemaker.pdf.database.MyClientDatabase;
-import com.selmebex.maker.estimate.invoicemaker.pdf.fragments.InvoiceFragment;
 import com.selmebex.maker.estimate.invoicemaker.pdf.model.BusinessDetailModel;
 import com.selmebex.maker.estimate.invoicemaker.pdf.model.InvoiceModel;
 import com.selmebex.maker.estimate.invoicemaker.pdf.model.ItemDetailModel;
 import com.selmebex.maker.estimate.invoicemaker.pdf.model.MyClientsModel;
-import com.selmebex.maker.estimate.invoicemaker.pdf.utils.SharedPreferenceUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,8 +62,7 @@ public class CreateInvoiceTest {
 
     @Before
     public void setUp() {
-        SharedPreferenceUtils.savePreference("isInitialTutorialShown", true);
-        InvoiceFragment.isAddBusinessDialogShown = true;
+        Screens.pastFirstRun();
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.selmebex.maker.estimate.invoicemaker.pdf.activity.CreateInvoiceActivi
 import com.selmebex.maker.estimate.invoicemaker.pdf.activity.MainActivity;
 import com.selmebex.maker.estimate.invoicemaker.pdf.activity.SubscriptionActivity;
 import com.selmebex.maker.estimate.invoicemaker.pdf.database.InvoiceDatabase;
-import com.selmebex.maker.estimate.invoicemaker.pdf.fragments.InvoiceFragment;
 import com.selmebex.maker.estimate.invoicemaker.pdf.model.InvoiceModel;
 import com.selmebex.maker.estimate.invoicemaker.pdf.utils.CommonUtils;
 import com.selmebex.maker.estimate.invoicemaker.pdf.utils.SharedPreferenceUtils;
@@ -45,8 +44,7 @@ public class InvoiceListTest {
 
     @Before
     public void setUp() {
-        SharedPreferenceUtils.savePreference("isInitialTutorialShown", true);
-        InvoiceFragment.isAddBusinessDialogShown = true;
+        Screens.pastFirstRun();
     }
 
     /**

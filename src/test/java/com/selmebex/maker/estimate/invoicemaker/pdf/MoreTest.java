@@ -31,7 +31,6 @@ import com.selmebex.maker.estimate.invoicemaker.pdf.activity.SavedItemsListActiv
 import com.selmebex.maker.estimate.invoicemaker.pdf.activity.SubscriptionActivity;
 import com.selmebex.maker.estimate.invoicemaker.pdf.activity.TutorialActivity;
 import com.selmebex.maker.estimate.invoicemaker.pdf.customview.SignatureView;
-import com.selmebex.maker.estimate.invoicemaker.pdf.fragments.InvoiceFragment;
 import com.selmebex.maker.estimate.invoicemaker.pdf.utils.CommonUtils;
 import com.selmebex.maker.estimate.invoicemaker.pdf.utils.SharedPreferenceUtils;
 
@@ -57,8 +56,7 @@ public class MoreTest {
 
     @Before
     public void setUp() {
-        SharedPreferenceUtils.savePreference("isInitialTutorialShown", true);
-        InvoiceFragment.isAddBusinessDialogShown = true;
+        Screens.pastFirstRun();
     }
 
     @Test

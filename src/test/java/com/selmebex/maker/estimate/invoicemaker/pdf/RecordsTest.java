@@ -30,7 +30,6 @@ import com.selmebex.maker.estimate.invoicemaker.pdf.activity.SubscriptionActivit
 import com.selmebex.maker.estimate.invoicemaker.pdf.database.ItemsDatabase;
 import com.selmebex.maker.estimate.invoicemaker.pdf.database.MyBusinessDatabase;
 import com.selmebex.maker.estimate.invoicemaker.pdf.database.MyClientDatabase;
-import com.selmebex.maker.estimate.invoicemaker.pdf.fragments.InvoiceFragment;
 import com.selmebex.maker.estimate.invoicemaker.pdf.model.BusinessDetailModel;
 import com.selmebex.maker.estimate.invoicemaker.pdf.model.ItemDetailModel;
 import com.selmebex.maker.estimate.invoicemaker.pdf.model.MyClientsModel;
@@ -58,8 +57,7 @@ public class RecordsTest {
 
     @Before
     public void setUp() {
-        SharedPreferenceUtils.savePreference("isInitialTutorialShown", true);
-        InvoiceFragment.isAddBusinessDialogShown = true;
+        Screens.pastFirstRun();
     }
 
     @Test

@@ -11,7 +11,6 @@ import com.anychart.charts.Cartesian;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selmebex.maker.estimate.invoicemaker.pdf.activity.MainActivity;
 import com.selmebex.maker.estimate.invoicemaker.pdf.database.InvoiceDatabase;
-import com.selmebex.maker.estimate.invoicemaker.pdf.fragments.InvoiceFragment;
 import com.selmebex.maker.estimate.invoicemaker.pdf.model.InvoiceModel;
 import com.selmebex.maker.estimate.invoicemaker.pdf.utils.CommonUtils;
 import com.selmebex.maker.estimate.invoicemaker.pdf.utils.SharedPreferenceUtils;
@@ -37,8 +36,7 @@ public class ReportsTest {
 
     @Before
     public void setUp() {
-        SharedPreferenceUtils.savePreference("isInitialTutorialShown", true);
-        InvoiceFragment.isAddBusinessDialogShown = true;
+        Screens.pastFirstRun();
     }
 
     @Test

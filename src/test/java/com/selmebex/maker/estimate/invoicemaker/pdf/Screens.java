@@ -13,6 +13,9 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selmebex.maker.estimate.invoicemaker.pdf.fragments.InvoiceFragment;
+import com.selmebex.maker.estimate.invoicemaker.pdf.utils.SharedPreferenceUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -23,6 +26,14 @@ import org.robolectric.shadows.ShadowLooper;
 final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * The state after the first run: the tutorial was shown and the add-business prompt offered.
+     */
+    static void pastFirstRun() {
+        SharedPreferenceUtils.savePreference("isInitialTutorialShown", true);
+        InvoiceFragment.isAddBusinessDialogShown = true;
     }
 
     /**

@@ -37,6 +37,10 @@ public class StartApp {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         System.out.println("Main screen: " + main.getClass().getSimpleName());
+        Intent onTop = shadowOf(main).peekNextStartedActivity();
+        if (onTop != null) {
+            System.out.println("Opened on top (first run): " + onTop.getComponent().getShortClassName());
+        }
         Menu menu = ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getMenu();
         StringBuilder tabs = new StringBuilder();
         for (int i = 0; i < menu.size(); i++) {
