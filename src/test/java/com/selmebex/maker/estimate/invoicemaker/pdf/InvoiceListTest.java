@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -35,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 /**
  * J6: the Invoices tab's list, filters, paid/unpaid switch, multi-delete and free limit.
@@ -96,8 +99,13 @@ public class InvoiceListTest {
         assertEquals(1, listSize(main));
         assertEquals("To: overdue", rowText(main, 0, R.id.tvClientName));
 
-        // The row's revealed action marks the overdue invoice paid; it then moves to the paid filter.
-        View action = row(main, R.id.recyclerViewInvoice, 0).findViewById(R.id.layoutInvoicePaid);
+        // Swiping the row left reveals its action, which marks the overdue invoice paid; it then
+        // moves to the paid filter.
+        View swipeRow = row(main, R.id.recyclerViewInvoice, 0);
+        View front = swipeRow.findViewById(R.id.relativeMainInfo);
+        View action = swipeRow.findViewById(R.id.layoutInvoicePaid);
+        swipeLeft(swipeRow);
+        assertEquals(-action.getWidth(), front.getLeft());
         assertEquals("Paid", ((TextView) action.findViewById(R.id.tvChangePaymentStatus)).getText().toString());
         action.performClick();
         openFilter(main).findViewById(R.id.linearPaidInvoice).performClick();
@@ -134,6 +142,22 @@ public class InvoiceListTest {
         SharedPreferenceUtils.savePreference("isPurchased", true);
         main.findViewById(R.id.btnAddInvoice).performClick();
         open(main, CreateInvoiceActivity.class);
+    }
+
+    private static void swipeLeft(View row) {
+        long start = SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        float x = row.getWidth() - 10;
+        row.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            x -= row.getWidth() / 20f;
+            row.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        row.dispatchTouchEvent(MotionEvent.obtain(start, start + 200, MotionEvent.ACTION_UP, x, y, 0));
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            row.computeScroll();
+        }
     }
 
     private static Dialog openFilter(MainActivity main) {
