@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -170,6 +171,7 @@ public class CreateInvoiceTest {
         assertEquals("Deliver by mail", text(reopened, R.id.tvAdditionalNoteDesc));
         assertEquals("Thanks, Ann!", text(reopened, R.id.tvThanksNoteDesc));
         assertEquals("IBAN 123", text(reopened, R.id.tvPaymentInfo));
+        assertEquals(View.GONE, reopened.findViewById(R.id.tvItemDesc).getVisibility());
         String[] descriptions = {"Logo", "Website", "Support"};
         for (int i = 0; i < descriptions.length; i++) {
             assertTrue(((TextView) row(reopened, R.id.recyclerViewItems, i).findViewById(R.id.txtItemDescription)).getText().toString().startsWith(descriptions[i] + " ... "));

@@ -351,6 +351,7 @@ public class CreateInvoiceActivity extends BaseActivity {
             // invoiceModel.itemDetailModelArrayList until saveInvoice replaces it with a copy.
             itemDetailModelArrayList = new ArrayList<>();
             if (invoiceModel.itemDetailModelArrayList != null && invoiceModel.itemDetailModelArrayList.size() > 0) {
+                binding.tvItemDesc.setVisibility(View.GONE);
                 binding.recyclerViewItems.setVisibility(View.VISIBLE);
                 itemDetailModelArrayList = invoiceModel.itemDetailModelArrayList;
                 setItemsAdapter();
