@@ -778,11 +778,7 @@ public class CreateInvoiceActivity extends BaseActivity {
         }
         double tax_amount = 0;
         if (tax_value != null && tax_value.length() > 0) {
-            if (tax_calculation_type.equalsIgnoreCase(getString(R.string.tax_calculation_type_percentage))) {
-                tax_amount = (Double.parseDouble(tax_value) / 100) * amountOfTotalItems;
-            } else {
-                tax_amount = Double.parseDouble(tax_value);
-            }
+            tax_amount = CommonUtils.getTaxAmount(tax_calculation_type.equalsIgnoreCase(getString(R.string.tax_calculation_type_percentage)), Double.parseDouble(tax_value), amountOfTotalItems);
         }
         amountOfTotalItems = amountOfTotalItems + tax_amount;
         binding.tvTaxAndTotal.setText(CommonUtils.getDefaultCurrency() + CommonUtils.getFormattedAmount(String.valueOf(amountOfTotalItems)));

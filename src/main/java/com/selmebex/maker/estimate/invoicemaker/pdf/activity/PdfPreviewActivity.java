@@ -95,23 +95,19 @@ public class PdfPreviewActivity extends BaseActivity {
             }
         }));
 
-        // Same rule as CreateInvoiceActivity.calculateTaxAndTotal: a percentage applies to the
-        // items' total, any other type adds the value as it is.
         double subTotal = 0;
         for (ItemDetailModel item : items) {
             subTotal = subTotal + item.total;
         }
         double taxAmount = 0;
         if (invoiceModel.taxValue != null && invoiceModel.taxValue.length() > 0) {
-            taxAmount = Double.parseDouble(invoiceModel.taxValue);
-            if (getString(R.string.tax_calculation_type_percentage).equalsIgnoreCase(invoiceModel.taxCalculationType)) {
-                taxAmount = (taxAmount / 100) * subTotal;
-            }
+            taxAmount = CommonUtils.getTaxAmount(getString(R.string.tax_calculation_type_percentage).equalsIgnoreCase(invoiceModel.taxCalculationType),
+                    Double.parseDouble(invoiceModel.taxValue), subTotal);
         }
-        showText(page, R.id.linearInvoiceSubTotal, R.id.tvSubTotal, formatAmount(subTotal));
-        showText(page, R.id.linearTaxDescriptionAndValue, R.id.tvTaxValue, taxAmount > 0 ? formatAmount(taxAmount) : null);
+        showText(page, R.id.linearInvoiceSubTotal, R.id.tvSubTotal, CommonUtils.formatAmount(subTotal));
+        showText(page, R.id.linearTaxDescriptionAndValue, R.id.tvTaxValue, taxAmount > 0 ? CommonUtils.formatAmount(taxAmount) : null);
         ((TextView) page.findViewById(R.id.tvTaxDescription)).setText(invoiceModel.taxDetail);
-        showText(page, R.id.linearInvoiceTotalAmount, R.id.tvTotalBillAmount, formatAmount(subTotal + taxAmount));
+        showText(page, R.id.linearInvoiceTotalAmount, R.id.tvTotalBillAmount, CommonUtils.formatAmount(subTotal + taxAmount));
 
         showImage(page.findViewById(R.id.ivSignature), invoiceModel.signaturePath);
         showText(page, R.id.tvThanksNote, R.id.tvThanksNote, invoiceModel.thanksNote != null && invoiceModel.thanksNote.length() > 0 ? invoiceModel.thanksNote : getString(R.string.thank_you_for_the_business));
@@ -135,10 +131,6 @@ public class PdfPreviewActivity extends BaseActivity {
         } else {
             imageView.setVisibility(View.GONE);
         }
-    }
-
-    private String formatAmount(double amount) {
-        return CommonUtils.getDefaultCurrency() + CommonUtils.getFormattedAmount(String.valueOf(amount));
     }
 
     /**

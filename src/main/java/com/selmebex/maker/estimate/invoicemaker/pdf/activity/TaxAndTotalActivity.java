@@ -81,26 +81,19 @@ public class TaxAndTotalActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Same rule as CreateInvoiceActivity.calculateTaxAndTotal: a percentage applies to the items'
-     * total, otherwise the value is added as it is.
-     */
     private double getTaxAmount() {
         Double taxValue = getTaxValue();
         if (taxValue == null) {
             return 0;
         }
-        if (taxAndTotalBinding.rbPercentage.isChecked()) {
-            return (taxValue / 100) * amountOfTotalItems;
-        }
-        return taxValue;
+        return CommonUtils.getTaxAmount(taxAndTotalBinding.rbPercentage.isChecked(), taxValue, amountOfTotalItems);
     }
 
     private void showTotals() {
         double taxAmount = getTaxAmount();
-        taxAndTotalBinding.tvSubTotal.setText(CommonUtils.getDefaultCurrency() + CommonUtils.getFormattedAmount(String.valueOf(amountOfTotalItems)));
-        taxAndTotalBinding.tvTaxAmount.setText(CommonUtils.getDefaultCurrency() + CommonUtils.getFormattedAmount(String.valueOf(taxAmount)));
-        taxAndTotalBinding.tvTotal.setText(CommonUtils.getDefaultCurrency() + CommonUtils.getFormattedAmount(String.valueOf(amountOfTotalItems + taxAmount)));
+        taxAndTotalBinding.tvSubTotal.setText(CommonUtils.formatAmount(amountOfTotalItems));
+        taxAndTotalBinding.tvTaxAmount.setText(CommonUtils.formatAmount(taxAmount));
+        taxAndTotalBinding.tvTotal.setText(CommonUtils.formatAmount(amountOfTotalItems + taxAmount));
     }
 
     /**

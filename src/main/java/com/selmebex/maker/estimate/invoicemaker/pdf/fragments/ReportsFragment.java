@@ -60,15 +60,15 @@ public class ReportsFragment extends Fragment {
         InvoiceDatabase invoiceDatabase = new InvoiceDatabase(getActivity());
         thisMonthAndYearTotal = invoiceDatabase.getThisMonthTotal();
         showHeadlineTotal();
-        fragmentReportBinding.tvTotalPaid.setText(formatAmount(invoiceDatabase.getTotalPaidORUnPaid("Paid")));
-        fragmentReportBinding.tvUnPaid.setText(formatAmount(invoiceDatabase.getTotalPaidORUnPaid("UnPaid")));
+        fragmentReportBinding.tvTotalPaid.setText(CommonUtils.formatAmount(invoiceDatabase.getTotalPaidORUnPaid("Paid")));
+        fragmentReportBinding.tvUnPaid.setText(CommonUtils.formatAmount(invoiceDatabase.getTotalPaidORUnPaid("UnPaid")));
         showChart(invoiceDatabase.getPast6MonthsPaidInvoices());
     }
 
     private void showHeadlineTotal() {
         fragmentReportBinding.txtThisMonth.setText(isYearSelected ? R.string.this_year : R.string.this_month);
         fragmentReportBinding.tvFilter.setText(isYearSelected ? R.string.this_month : R.string.this_year);
-        fragmentReportBinding.tvAmount.setText(formatAmount(thisMonthAndYearTotal[isYearSelected ? 1 : 0]));
+        fragmentReportBinding.tvAmount.setText(CommonUtils.formatAmount(thisMonthAndYearTotal[isYearSelected ? 1 : 0]));
     }
 
     /**
@@ -99,9 +99,5 @@ public class ReportsFragment extends Fragment {
         cartesian.title(getString(R.string.reports));
         cartesian.data(data);
         fragmentReportBinding.anyChartView.setChart(cartesian);
-    }
-
-    private String formatAmount(double amount) {
-        return CommonUtils.getDefaultCurrency() + CommonUtils.getFormattedAmount(String.valueOf(amount));
     }
 }

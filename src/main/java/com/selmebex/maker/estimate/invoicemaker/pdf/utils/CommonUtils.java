@@ -84,6 +84,20 @@ public class CommonUtils {
     }
 
     /**
+     * An amount as the app shows it: the currency symbol and two decimals.
+     */
+    public static String formatAmount(double amount) {
+        return getDefaultCurrency() + getFormattedAmount(String.valueOf(amount));
+    }
+
+    /**
+     * The tax on the items' total: a percentage of it, or for any other type the value as it is.
+     */
+    public static double getTaxAmount(boolean isPercentage, double taxValue, double subTotal) {
+        return isPercentage ? (taxValue / 100) * subTotal : taxValue;
+    }
+
+    /**
      * Reads a JSON array of {code, symbol, name} from assets; null when the file cannot be read or parsed.
      */
     public static ArrayList<CurrencyBean> getJsonFromAssets(Context context, String fileName) {
