@@ -3,6 +3,7 @@ package com.selmebex.maker.estimate.invoicemaker.pdf;
 import static com.selmebex.maker.estimate.invoicemaker.pdf.Screens.finishInto;
 import static com.selmebex.maker.estimate.invoicemaker.pdf.Screens.open;
 import static com.selmebex.maker.estimate.invoicemaker.pdf.Screens.row;
+import static com.selmebex.maker.estimate.invoicemaker.pdf.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -296,9 +297,5 @@ public class CreateInvoiceTest {
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -2,12 +2,12 @@ package com.selmebex.maker.estimate.invoicemaker.pdf;
 
 import static com.selmebex.maker.estimate.invoicemaker.pdf.Screens.finishInto;
 import static com.selmebex.maker.estimate.invoicemaker.pdf.Screens.open;
+import static com.selmebex.maker.estimate.invoicemaker.pdf.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -149,9 +149,5 @@ public class PdfPreviewTest {
         item.amount = "$" + total;
         item.total = total;
         return item;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

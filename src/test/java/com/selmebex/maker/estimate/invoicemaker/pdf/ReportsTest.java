@@ -1,9 +1,8 @@
 package com.selmebex.maker.estimate.invoicemaker.pdf;
 
+import static com.selmebex.maker.estimate.invoicemaker.pdf.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-
-import android.widget.TextView;
 
 import com.anychart.AnyChartView;
 import com.anychart.chart.common.dataentry.DataEntry;
@@ -90,9 +89,5 @@ public class ReportsTest {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, -months);
         return new SimpleDateFormat(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, Locale.US).format(calendar.getTime());
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 }
