@@ -191,9 +191,13 @@ public class CreateInvoiceTest {
         assertEquals("", saved.businessName);
 
         saved.businessName = "Old Shop";
+        saved.paymentStatus = "Paid";
         CreateInvoiceActivity reopened = Robolectric.buildActivity(CreateInvoiceActivity.class,
                 new Intent().putExtra("invoiceModel", saved)).setup().get();
         assertEquals("Old Shop", text(reopened, R.id.tvBusinessName));
+        // Saving a paid invoice again keeps it paid.
+        reopened.findViewById(R.id.tvToolbarDone).performClick();
+        assertEquals("Paid", new InvoiceDatabase(reopened).getAllInvoices().get(0).paymentStatus);
     }
 
     @Test
@@ -249,12 +253,15 @@ public class CreateInvoiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2300));
         assertTrue(invoice.isFinishing());
 
+        // Edits made after a save ask again; No leaves them unsaved.
         CreateInvoiceActivity other = Robolectric.buildActivity(CreateInvoiceActivity.class).setup().get();
+        other.findViewById(R.id.tvToolbarDone).performClick();
         addNewItem(other, "Logo", "1", "10");
         other.onBackPressed();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
         assertTrue(other.isFinishing());
-        assertEquals(1, new InvoiceDatabase(other).getAllInvoices().size());
+        assertEquals(2, new InvoiceDatabase(other).getAllInvoices().size());
+        assertEquals(0, new InvoiceDatabase(other).getAllInvoices().get(1).itemDetailModelArrayList.size());
     }
 
     @Test

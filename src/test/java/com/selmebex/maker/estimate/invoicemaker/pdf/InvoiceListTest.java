@@ -3,6 +3,7 @@ package com.selmebex.maker.estimate.invoicemaker.pdf;
 import static com.selmebex.maker.estimate.invoicemaker.pdf.Screens.open;
 import static com.selmebex.maker.estimate.invoicemaker.pdf.Screens.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -124,6 +126,35 @@ public class InvoiceListTest {
         assertEquals(2, new InvoiceDatabase(main).getAllInvoices().size());
         assertEquals("To: future", rowText(main, 0, R.id.tvClientName));
         assertEquals(View.VISIBLE, main.findViewById(R.id.cardViewAddInvoice).getVisibility());
+    }
+
+    @Test
+    public void aTickedInvoiceStaysAloneWhenRowsAreReusedAndReturningClearsTheSelection() {
+        for (int i = 0; i < 30; i++) {
+            saveInvoice("c" + i, "UnPaid", 0, 1, 10);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ((CheckBox) row(main, R.id.recyclerViewInvoice, 0).findViewById(R.id.checkBox)).setChecked(true);
+        RecyclerView list = main.findViewById(R.id.recyclerViewInvoice);
+        for (int position = 1; position < 30; position++) {
+            assertFalse(((CheckBox) row(main, R.id.recyclerViewInvoice, position).findViewById(R.id.checkBox)).isChecked());
+        }
+        assertTrue(((CheckBox) row(main, R.id.recyclerViewInvoice, 0).findViewById(R.id.checkBox)).isChecked());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.cardViewMultipleOption).getVisibility());
+
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, main.findViewById(R.id.cardViewMultipleOption).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.cardViewAddInvoice).getVisibility());
+        assertFalse(((CheckBox) row(main, R.id.recyclerViewInvoice, 0).findViewById(R.id.checkBox)).isChecked());
+        assertTrue(list.getChildCount() < 30);
+
+        InvoiceDatabase db = new InvoiceDatabase(main);
+        int id = db.getAllInvoices().get(0).invoiceId;
+        db.updateInvoicePaymentStatus(id, "Paid");
+        db.updateInvoicePaymentStatus(id, "UnPaid");
+        assertEquals(0, db.getAllPaidInvoices().size());
     }
 
     @Test

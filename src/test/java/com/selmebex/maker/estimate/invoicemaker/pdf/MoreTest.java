@@ -47,6 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+
 /**
  * The More tab: J15 menu intents and screens, J9 templates, J10 signatures, J11 currency and
  * J13 FAQ.
@@ -121,6 +123,19 @@ public class MoreTest {
         assertEquals(signatures.getString(R.string.error_signature), ShadowToast.getTextOfLatestToast());
 
         SignatureView pad = signatures.findViewById(R.id.signatureView);
+        // While a plain file blocks the signature folder, a save stores nothing.
+        File blocker = new File(signatures.getFilesDir(), "Signature");
+        assertTrue(blocker.createNewFile());
+        draw(pad);
+        signatures.findViewById(R.id.txtSave).performClick();
+        for (int i = 0; i < 200 && pad.isDrawing(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(pad.isDrawing());
+        assertEquals(null, SharedPreferenceUtils.getSignatureArrayList());
+        assertTrue(blocker.delete());
+
         draw(pad);
         signatures.findViewById(R.id.txtClear).performClick();
         assertFalse(pad.isDrawing());

@@ -21,12 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.esafirm.imagepicker.features.ImagePicker;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selmebex.maker.estimate.invoicemaker.pdf.activity.AddOrEditClientActivity;
+import com.selmebex.maker.estimate.invoicemaker.pdf.activity.AllClientsListActivity;
 import com.selmebex.maker.estimate.invoicemaker.pdf.activity.ItemDetailActivity;
 import com.selmebex.maker.estimate.invoicemaker.pdf.activity.MainActivity;
 import com.selmebex.maker.estimate.invoicemaker.pdf.activity.MyBusinessActivity;
 import com.selmebex.maker.estimate.invoicemaker.pdf.activity.MyBusinessListActivity;
 import com.selmebex.maker.estimate.invoicemaker.pdf.activity.SavedItemsListActivity;
 import com.selmebex.maker.estimate.invoicemaker.pdf.activity.SubscriptionActivity;
+import com.selmebex.maker.estimate.invoicemaker.pdf.database.DataBaseHelper;
 import com.selmebex.maker.estimate.invoicemaker.pdf.database.ItemsDatabase;
 import com.selmebex.maker.estimate.invoicemaker.pdf.database.MyBusinessDatabase;
 import com.selmebex.maker.estimate.invoicemaker.pdf.database.MyClientDatabase;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -163,9 +166,29 @@ public class RecordsTest {
         }
         assertEquals(View.VISIBLE, business.findViewById(R.id.imgUserProfile).getVisibility());
         assertEquals(View.GONE, business.findViewById(R.id.imgProfilePlaceHolder).getVisibility());
+
+        // A picked image whose provider gives no row with a file path still saves.
+        Uri picked = Uri.parse("content://media.example/images/1");
+        shadowOf(business.getContentResolver()).setCursor(picked, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return false;
+            }
+
+            @Override
+            public int getColumnIndex(String columnName) {
+                return -1;
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        business.findViewById(R.id.imgUserProfile).performClick();
+        shadowOf(business).receiveResult(shadowOf(business).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
         ((EditText) business.findViewById(R.id.edtBusinessName)).setText("Acme");
         business.findViewById(R.id.tvDone).performClick();
-        assertEquals(Uri.fromFile(logo).toString(), businesses().get(0).businessLogo);
+        assertEquals(picked.toString(), businesses().get(0).businessLogo);
     }
 
     @Test
@@ -197,6 +220,24 @@ public class RecordsTest {
         controller.pause().resume();
         ShadowLooper.idleMainLooper();
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.recyclerViewMyClients)).getAdapter().getItemCount());
+
+        // Deleting the last client from the all-clients list empties that list on return.
+        ActivityController<AllClientsListActivity> allController = Robolectric.buildActivity(AllClientsListActivity.class).setup();
+        AllClientsListActivity all = allController.get();
+        row(all, R.id.recyclerViewMyClients, 0).performClick();
+        open(all, AddOrEditClientActivity.class).findViewById(R.id.ivBack).performClick();
+        allController.pause().resume();
+        RecyclerView.Adapter<?> left = ((RecyclerView) all.findViewById(R.id.recyclerViewMyClients)).getAdapter();
+        assertEquals(0, left == null ? 0 : left.getItemCount());
+    }
+
+    @Test
+    public void anUpgradedDatabaseStillHoldsItsTables() {
+        DataBaseHelper helper = new DataBaseHelper(RuntimeEnvironment.getApplication());
+        helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+        helper.close();
+        saveBusiness("Acme");
+        assertEquals("Acme", businesses().get(0).businessName);
     }
 
     @Test
@@ -205,7 +246,8 @@ public class RecordsTest {
                 new Intent().putExtra("isFromCreateInvoice", false)).setup();
         SavedItemsListActivity list = controller.get();
         assertEquals(View.VISIBLE, list.findViewById(R.id.cardViewAddItem).getVisibility());
-        addItem(list, "Logo", "40");
+        // The first row of an empty table has id 1, and the saved item carries it.
+        assertEquals(1, ((ItemDetailModel) shadowOf(addItem(list, "Logo", "40")).getResultIntent().getSerializableExtra("itemDetail")).itemId);
         addItem(list, "Hosting", "15");
         controller.pause().resume();
         assertEquals("Logo", rowText(list, R.id.recyclerViewSavedItemsList, 0, R.id.txtItemDescription));
@@ -247,13 +289,14 @@ public class RecordsTest {
         assertTrue(form.isFinishing());
     }
 
-    private static void addItem(SavedItemsListActivity list, String description, String price) {
+    private static ItemDetailActivity addItem(SavedItemsListActivity list, String description, String price) {
         list.findViewById(R.id.btnAddItem).performClick();
         ItemDetailActivity form = open(list, ItemDetailActivity.class);
         ((EditText) form.findViewById(R.id.edtDescription)).setText(description);
         ((EditText) form.findViewById(R.id.edtPrice)).setText(price);
         form.findViewById(R.id.tvToolbarDone).performClick();
         assertTrue(form.isFinishing());
+        return form;
     }
 
     private static void saveBusiness(String name) {

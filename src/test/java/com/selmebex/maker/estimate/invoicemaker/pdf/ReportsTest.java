@@ -75,13 +75,17 @@ public class ReportsTest {
     }
 
     @Test
-    public void theYearTotalUsesTheCalendarYear() {
+    public void theMonthAndYearTotalsUseTheCalendarYear() {
         // 31 Dec of last year shares its week with 1 Jan (unless 1 Jan is a Sunday), so a
         // week-based year would count it in this year.
         InvoiceModel invoice = InvoiceListTest.saveInvoice("a", "Paid", 0, 0, 40);
         invoice.invoiceDate = "31 Dec " + (Calendar.getInstance().get(Calendar.YEAR) - 1);
         InvoiceDatabase db = new InvoiceDatabase(RuntimeEnvironment.getApplication());
         db.insertInvoiceDataToDb(invoice);
+        InvoiceModel sameMonthLastYear = InvoiceListTest.saveInvoice("b", "Paid", 0, 0, 25);
+        sameMonthLastYear.invoiceDate = monthsAgo(12);
+        db.insertInvoiceDataToDb(sameMonthLastYear);
+        assertEquals(0, db.getThisMonthTotal()[0], 0.001);
         assertEquals(0, db.getThisMonthTotal()[1], 0.001);
     }
 

@@ -61,7 +61,8 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = controller.get();
         ShadowLooper.idleMainLooper();
         assertTrue(shownFragment(main) instanceof InvoiceFragment);
         assertFalse(SharedPreferenceUtils.getPreferenceBoolean("isPurchased"));
@@ -75,6 +76,13 @@ public class StartTest {
             assertEquals(fragments[i], shownFragment(main).getClass());
             assertTrue(shownFragment(main).getView().isShown());
         }
+
+        // A rotation keeps the chosen tab and its screen together.
+        bottomNavigationView.setSelectedItemId(R.id.menu_report);
+        main = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.menu_report, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+        assertTrue(shownFragment(main) instanceof ReportsFragment);
     }
 
     @Test
@@ -96,10 +104,12 @@ public class StartTest {
         tvNext.performClick();
         assertTrue(tutorial.isFinishing());
 
-        // Back on the main screen with no business yet: the prompt comes after one second.
-        controller.pause().resume();
+        // Back on the main screen with no business yet: the prompt comes after one second, once
+        // even if the screen was left and resumed in between.
+        controller.pause().resume().pause().resume();
         assertNotShownYet();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertNotNull(prompt);
         assertTrue(prompt.isShowing());

@@ -40,7 +40,7 @@ public class AllClientsListActivity extends BaseActivity {
         // The list is reloaded from the database on each call so edits made in the client editor
         // show up.
         final ArrayList clientsModelArrayList = myClientDatabase.getAllClientsList();
-        // With no clients, no adapter is set and the list stays empty.
+        // With no clients the adapter is removed, so the list shows empty.
         if (clientsModelArrayList != null && clientsModelArrayList.size() > 0) {
             allClientsBinding.recyclerViewMyClients.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             allClientsBinding.recyclerViewMyClients.setAdapter(new MyClientsAdapter(this, clientsModelArrayList, new RecyclerviewClickListener() {
@@ -60,6 +60,8 @@ public class AllClientsListActivity extends BaseActivity {
                     }
                 }
             }));
+        } else {
+            allClientsBinding.recyclerViewMyClients.setAdapter(null);
         }
     }
 

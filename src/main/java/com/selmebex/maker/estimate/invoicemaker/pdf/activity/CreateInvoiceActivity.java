@@ -501,11 +501,11 @@ public class CreateInvoiceActivity extends BaseActivity {
     }
 
     /**
-     * Once saved, leaving never prompts, even if further edits happen later.
+     * Once saved, leaving prompts only for edits made after the last save.
      */
     @Override
     public void onBackPressed() {
-        if (isOnceSaved) {
+        if (isOnceSaved && !isAnyValueEdited) {
             finish();
         } else if (isAnyValueEdited) {
             showConfirmExitDialog();
@@ -671,7 +671,8 @@ public class CreateInvoiceActivity extends BaseActivity {
 
     /**
      * Copies the screen state into invoiceModel, with nulls turned into "". It writes to the
-     * database only when needSave is true. Payment status is always reset to "UnPaid".
+     * database only when needSave is true. A new invoice starts "UnPaid"; a loaded one keeps its
+     * payment status.
      */
     private void saveInvoice(boolean needSave) {
         if (invoiceModel == null) {
@@ -706,7 +707,7 @@ public class CreateInvoiceActivity extends BaseActivity {
         invoiceModel.taxSubTotal = tax_subTotal == null ? "" : tax_subTotal;
         invoiceModel.additionalInfo = additionalNote == null ? "" : additionalNote;
         invoiceModel.thanksNote = thanksNotes == null ? "" : thanksNotes;
-        invoiceModel.paymentStatus = "UnPaid";
+        invoiceModel.paymentStatus = invoiceModel.paymentStatus == null ? "UnPaid" : invoiceModel.paymentStatus;
         invoiceModel.signaturePath = selectedSignaturePath == null ? "" : selectedSignaturePath;
         invoiceModel.paymentInfo = paymentInfo == null ? "" : paymentInfo;
         // When there is no tax-screen total, the total falls back to amountOfTotalItems, which is

@@ -257,9 +257,9 @@ public class ItemDetailActivity extends BaseActivity {
         ItemsDatabase itemsDatabase = new ItemsDatabase(this);
         lastInsertedRow = itemsDatabase.insertItemDetails(setAndGetDataFromModel());
 
-        // The new row id is copied onto the model only when it is neither -1 nor 1, and only if a
-        // model already exists.
-        if (lastInsertedRow != -1 && lastInsertedRow != 1) {
+        // The new row id is copied onto the model unless it is -1. A 1 from an update (rows changed)
+        // is skipped for a model that already holds its row id; a new model's id is negative.
+        if (lastInsertedRow != -1 && (lastInsertedRow != 1 || itemDetailModel.itemId < 0)) {
             if (itemDetailModel != null) {
                 itemDetailModel.itemId = (int) lastInsertedRow;
             }

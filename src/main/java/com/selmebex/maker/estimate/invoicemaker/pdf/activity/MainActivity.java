@@ -43,9 +43,9 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         activityMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         setupBottomView();
-        // Shows the invoice tab on launch. On recreation this runs again and replaces any fragment
-        // that was restored.
-        selectedMenu(0);
+        // Shows the invoice tab on launch. On recreation the restored fragment and tab stay.
+        if (savedInstanceState == null)
+            selectedMenu(0);
         initializeBillingClient();
     }
 

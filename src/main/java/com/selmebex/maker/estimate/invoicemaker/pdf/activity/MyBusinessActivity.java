@@ -76,6 +76,7 @@ public class MyBusinessActivity extends BaseActivity {
                     MyBusinessDatabase myBusinessDatabase = new MyBusinessDatabase(MyBusinessActivity.this);
                     myBusinessDatabase.openDatabase();
                     myBusinessDatabase.deleteBusinessInfo(businessDetailModelIntent);
+                    myBusinessDatabase.closeDatabase();
                 }
                 onBackPressed();
             }
@@ -240,11 +241,10 @@ public class MyBusinessActivity extends BaseActivity {
         if (cursor == null) {
             result = contentURI.getPath();
         } else {
-            // The result of moveToFirst() is ignored, so an empty cursor makes getString fail.
-            // getColumnIndex returns -1 when the DATA column is absent.
-            cursor.moveToFirst();
+            // An empty cursor, or one without the DATA column (index -1), also falls back to the
+            // URI's own path.
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(idx);
+            result = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : contentURI.getPath();
             cursor.close();
         }
         return result;

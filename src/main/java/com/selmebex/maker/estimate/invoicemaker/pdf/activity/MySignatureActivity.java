@@ -192,15 +192,17 @@ public class MySignatureActivity extends BaseActivity {
         try {
             FileOutputStream out = new FileOutputStream(file);
             // The data is PNG even though the name ends in .jpg; quality 100 has no effect on PNG.
-            bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, out);
+            boolean written = bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
+            if (!written)
+                return Uri.EMPTY;
 
         } catch (Exception e) {
             e.printStackTrace();
+            return Uri.EMPTY;
         }
 
-        // The URI is returned even when writing failed, so a path to a missing or partial file can
-        // still be stored.
+        // A failed write returns the empty Uri above, so only a written file is stored.
         return Uri.fromFile(file);
     }
 
@@ -226,7 +228,7 @@ public class MySignatureActivity extends BaseActivity {
 
             Uri savedUri = saveCaptureImage(bitmap);
 
-            // Uri.fromFile always yields a non-empty string here, so this check always passes.
+            // The empty Uri of a failed write is not stored.
             if (savedUri.toString().length() > 0) {
                 ArrayList<String> signaturesList = new ArrayList<>();
 

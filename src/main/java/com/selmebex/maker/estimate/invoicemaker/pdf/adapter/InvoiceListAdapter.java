@@ -134,8 +134,10 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
                 listener.onRowClicked(position);
             }
         });
-        // Set after the check state has been bound, so a recycled box whose state changes later
-        // fires this listener for the new row's invoice.
+        // The recycled box drops the previous row's listener, shows this invoice's selection, and
+        // only then gets this row's listener.
+        holder.binding.checkBox.setOnCheckedChangeListener(null);
+        holder.binding.checkBox.setChecked(selectedItems.contains(invoiceModelArrayList.get(position)));
         holder.binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

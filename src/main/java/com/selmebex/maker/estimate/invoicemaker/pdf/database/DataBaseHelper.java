@@ -207,8 +207,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 
     /**
-     * Runs when DATABASE_VERSION is higher than the stored version. It drops all four tables,
-     * which deletes every saved client, business, item and invoice.
+     * Runs when DATABASE_VERSION is higher than the stored version. It drops all four tables and
+     * creates them again empty, which deletes every saved client, business, item and invoice.
      */
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
@@ -217,6 +217,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + MY_BUSINESS_TABLE);
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + ITEMS_TABLE);
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + INVOICE_TABLE);
+        onCreate(sqLiteDatabase);
 
     }
 

@@ -84,9 +84,10 @@ public class InvoiceDatabase {
         long id = -1;
 
         // The id is concatenated into the SQL text inside quotes; SQLite's type affinity still
-        // matches it against an integer invoice_id. This cursor is never closed.
+        // matches it against an integer invoice_id.
         Cursor cursor = sqLiteDatabase.rawQuery("select * from invoiceTable where invoice_id= '" + invoiceModel.invoiceId + "'", null);
         int count = cursor.getCount();
+        cursor.close();
         // An existing row is overwritten in place and the method returns -1; only a fresh insert
         // returns the new row id, which is also -1 if the insert fails.
         if (count > 0) {
@@ -125,11 +126,12 @@ public class InvoiceDatabase {
         open();
         String invoiceQuery = "select * from invoiceTable where invoice_id = ?";
         Cursor cursor = sqLiteDatabase.rawQuery(invoiceQuery, new String[]{String.valueOf(invoiceId)});
-        // The cursor is left unclosed on both paths; only the helper is closed.
         if (cursor != null && cursor.getCount() > 0) {
+            cursor.close();
             close();
             return true;
         }
+        cursor.close();
         close();
         return false;
     }
@@ -185,9 +187,8 @@ public class InvoiceDatabase {
                     int todayYear = Integer.parseInt(CommonUtils.getTodaysDate("yyyy"));
                     int invoiceYear = Integer.parseInt(CommonUtils.convertDate(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, "yyyy", cursor.getString(cursor.getColumnIndexOrThrow("invoice_date"))));
 
-                    // Only the month number is compared, so an invoice from the same month of an
-                    // earlier year is counted in the month total too; the year check is separate.
-                    if (todayMonth == invoiceMonth) {
+                    // The month total needs the same month of this year.
+                    if (todayMonth == invoiceMonth && todayYear == invoiceYear) {
                         thisMonthTotal = thisMonthTotal + cursor.getDouble(cursor.getColumnIndexOrThrow("invoice_tax_total_double"));
                     }
                     if (todayYear == invoiceYear) {
@@ -222,9 +223,8 @@ public class InvoiceDatabase {
 
     public void updateInvoicePaymentStatus(int invoiceId, String status) {
         open();
-        // The status argument is not used: the row is always set to 'Paid'.
-        String updateQuery = "UPDATE invoiceTable SET invoice_payment_status ='Paid' WHERE invoice_id= " + invoiceId;
-        sqLiteDatabase.execSQL(updateQuery);
+        String updateQuery = "UPDATE invoiceTable SET invoice_payment_status = ? WHERE invoice_id= " + invoiceId;
+        sqLiteDatabase.execSQL(updateQuery, new Object[]{status});
         close();
     }
 

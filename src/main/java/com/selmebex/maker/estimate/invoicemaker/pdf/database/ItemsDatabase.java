@@ -58,9 +58,10 @@ public class ItemsDatabase {
         contentValues.put("item_total", model.total);
 
 
-        // The item id is concatenated into the SQL text; this cursor is never closed.
+        // The item id is concatenated into the SQL text.
         Cursor cursor = sqLiteDatabase.rawQuery("select * from itemsTable where item_id= '" + model.itemId + "'", null);
         int count = cursor.getCount();
+        cursor.close();
         if (count > 0) {
             // On update the returned value is the number of rows changed, not a row id, so callers
             // cannot tell the two cases apart by the value alone.

@@ -81,16 +81,19 @@ public class MyBusinessDatabase {
                 cursor.moveToNext();
             }
         }
-        // The cursor is not closed and the connection stays open; the caller owns closing it.
+        // The cursor is closed but the connection stays open; the caller owns closing it.
+        cursor.close();
         return detailModelList;
     }
 
     public boolean isBusinessDetailAvailble() {
         Cursor cursor = sqLiteDatabase.rawQuery("select * from myBusinessDetailTable", null);
-        // Returns true as soon as any row exists; the cursor is left open.
+        // Returns true as soon as any row exists.
         if (cursor != null && cursor.getCount() > 0) {
+            cursor.close();
             return true;
         }
+        cursor.close();
         return false;
     }
 
@@ -98,8 +101,10 @@ public class MyBusinessDatabase {
         String businessQuery = "select * from myBusinessDetailTable where business_id = ?";
         Cursor cursor = sqLiteDatabase.rawQuery(businessQuery, new String[]{String.valueOf(businessId)});
         if (cursor != null && cursor.getCount() > 0) {
+            cursor.close();
             return true;
         }
+        cursor.close();
         return false;
     }
 
@@ -146,6 +151,7 @@ public class MyBusinessDatabase {
         }
         // Closes the connection even if the caller opened it before calling, so later calls need
         // openDatabase() again.
+        cursor.close();
         closeDatabase();
         return detailModel;
     }

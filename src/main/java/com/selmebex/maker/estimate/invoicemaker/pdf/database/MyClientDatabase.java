@@ -61,12 +61,14 @@ public class MyClientDatabase {
         contentValues.put("client_emailId", myClientsModel.emailId);
         contentValues.put("client_additionalNotes", myClientsModel.additionalNotes);
 
-        // The id is spliced into the SQL text inside quotes; this cursor is never closed.
+        // The id is spliced into the SQL text inside quotes.
         Cursor cursor = sqLiteDatabase.rawQuery("select * from myClientsTable where client_id= '"
                 + myClientsModel.clientId + "'", null);
         // On the insert branch client_id is not put in the values, so a duplicate id can only
         // arise from an update.
-        if (cursor.getCount() > 0) {
+        int count = cursor.getCount();
+        cursor.close();
+        if (count > 0) {
             // Client id already stored: update the existing row
             sqLiteDatabase.update("myClientsTable", contentValues, "client_id='" + myClientsModel.clientId + "'", null);
         } else {

@@ -86,12 +86,14 @@ public class InvoiceFragment extends Fragment {
             db.openDatabase();
             // The prompt is shown only when no business record exists. The one-second delay lets
             // the screen settle first, and the database is closed before the posted runnable runs,
-            // so the runnable must not use it.
+            // so the runnable must not use it. Of the runnables queued by quick resumes, only the
+            // first to run while the fragment is attached shows the prompt.
             if (db.getBusinessInfo().size() == 0) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        showAddBusinessDialog();
+                        if (isAdded() && !isAddBusinessDialogShown)
+                            showAddBusinessDialog();
                     }
                 }, 1000);
             }
@@ -99,6 +101,12 @@ public class InvoiceFragment extends Fragment {
         }
         invoiceBinding.recyclerViewInvoice.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         setAdapter();
+        // The new adapter has no checked rows, so the selection and its toolbar are reset too.
+        selectedItems = new ArrayList<>();
+        invoiceBinding.cardViewMultipleOption.setVisibility(View.GONE);
+        invoiceBinding.cardViewAddInvoice.setVisibility(View.VISIBLE);
+        invoiceBinding.tvCancelSelection.setVisibility(View.GONE);
+        invoiceBinding.cardViewMenu.setVisibility(View.VISIBLE);
         invoiceBinding.btnAddInvoice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
