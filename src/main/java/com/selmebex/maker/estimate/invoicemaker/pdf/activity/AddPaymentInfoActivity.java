@@ -60,7 +60,7 @@ public class AddPaymentInfoActivity extends BaseActivity {
     private void setResult() {
         Intent intent = new Intent();
         intent.putExtra("paymentInfo", paymentInfoBinding.edtNotes.getText().toString());
-        setResult(110, intent);
+        setResult(CreateInvoiceActivity.REQUEST_CODE_PAYMENT_INFO, intent);
         finish();
     }
 

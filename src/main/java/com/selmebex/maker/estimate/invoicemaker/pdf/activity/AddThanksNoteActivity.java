@@ -61,7 +61,7 @@ public class AddThanksNoteActivity extends BaseActivity {
     private void setResult() {
         Intent intent = new Intent();
         intent.putExtra("thanksNotes",thanksNotesBinding.edtNotes.getText().toString());
-        setResult(108,intent);
+        setResult(CreateInvoiceActivity.REQUEST_CODE_THANKS_NOTES, intent);
         finish();
     }
 

@@ -61,7 +61,7 @@ public class AdditionalNotesActivity extends BaseActivity{
     private void setResult() {
         Intent intent = new Intent();
         intent.putExtra("additionalNotes",notesBinding.edtNotes.getText().toString());
-        setResult(106,intent);
+        setResult(CreateInvoiceActivity.REQUEST_CODE_ADDITIONAL_NOTES, intent);
         finish();
     }
 }

@@ -52,7 +52,7 @@ public class AllClientsListActivity extends BaseActivity {
                         // The element is cast to Serializable because it travels as an intent
                         // extra.
                         intent.putExtra("selectedClient", (Serializable) clientsModelArrayList.get(position));
-                        setResult(102, intent);
+                        setResult(CreateInvoiceActivity.REQUEST_CODE_SELECT_CLIENT, intent);
                         CommonUtils.hideKeyboard(AllClientsListActivity.this);
                         finish();
                     } else {

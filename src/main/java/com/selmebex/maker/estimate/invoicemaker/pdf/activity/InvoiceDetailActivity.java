@@ -161,7 +161,7 @@ public class InvoiceDetailActivity extends BaseActivity {
         intent.putExtra("invoiceNumber", binding.edtInvoiceNumber.getText().toString());
         intent.putExtra("invoiceDate", binding.edtInvoiceDate.getText().toString());
         intent.putExtra("invoiceDueDate", binding.edtDueDate.getText().toString());
-        setResult(103, intent);
+        setResult(CreateInvoiceActivity.REQUEST_CODE_INVOICE_DETAIL, intent);
         CommonUtils.hideKeyboard(this);
         finish();
     }

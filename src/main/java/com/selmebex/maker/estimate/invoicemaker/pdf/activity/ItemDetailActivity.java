@@ -272,7 +272,7 @@ public class ItemDetailActivity extends BaseActivity {
         intent.putExtra("isDeleteAddedItem", isDeleteAddedItem);
         // The result code 104 and the extras "itemDetail" and "isDeleteAddedItem" are what the
         // calling screen reads.
-        setResult(104, intent);
+        setResult(CreateInvoiceActivity.REQUEST_CODE_SELECT_ITEM, intent);
         finish();
     }
 

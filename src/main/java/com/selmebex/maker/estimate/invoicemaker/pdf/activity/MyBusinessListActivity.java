@@ -112,7 +112,7 @@ public class MyBusinessListActivity extends BaseActivity {
 
                             // Result code 101, not RESULT_OK, with the chosen record under
                             // "selectedBusiness"; callers must check for 101.
-                            setResult(101,intent);
+                            setResult(CreateInvoiceActivity.REQUEST_CODE_SELECT_BUSINESS, intent);
                             finish();
                         }else {
                             startActivity(new Intent(MyBusinessListActivity.this, MyBusinessActivity.class).putExtra("isEditMode", true).putExtra("business_info", (Serializable) listBusinessInfo.get(positionBusiness)));

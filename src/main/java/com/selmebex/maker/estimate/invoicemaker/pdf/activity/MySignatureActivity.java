@@ -274,9 +274,8 @@ public class MySignatureActivity extends BaseActivity {
     private void setResults(String uri) {
         Intent intent = new Intent();
         intent.putExtra("selectedSignaturePath", uri);
-        // The caller must check for this exact result code, RESULT_FIRST_USER + 108, to read
-        // "selectedSignaturePath".
-        setResult(RESULT_FIRST_USER + 108, intent);
+        // The caller must check for this exact result code (109) to read "selectedSignaturePath".
+        setResult(CreateInvoiceActivity.REQUEST_CODE_SIGNATURE, intent);
         finish();
     }
 

@@ -51,7 +51,7 @@ public class SavedItemsListActivity extends BaseActivity {
                     if (isFromCreateInvoice) {
                         Intent intent = new Intent();
                         intent.putExtra("itemDetail", itemDetailModelArrayList.get(pos));
-                        setResult(104, intent);
+                        setResult(CreateInvoiceActivity.REQUEST_CODE_SELECT_ITEM, intent);
                         finish();
                     } else {
                         startActivity(new Intent(SavedItemsListActivity.this, ItemDetailActivity.class).putExtra("isEditMode", true).putExtra("isFromCreateInvoice", isFromCreateInvoice).putExtra("itemsModel", itemDetailModelArrayList.get(pos)));

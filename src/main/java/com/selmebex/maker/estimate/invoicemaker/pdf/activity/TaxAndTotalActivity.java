@@ -106,7 +106,7 @@ public class TaxAndTotalActivity extends BaseActivity {
         intent.putExtra("tax_value", getTaxValue() != null ? taxAndTotalBinding.edtTaxValue.getText().toString() : "");
         intent.putExtra("tax_subTotal", String.valueOf(amountOfTotalItems));
         intent.putExtra("tax_total", amountOfTotalItems + getTaxAmount());
-        setResult(105, intent);
+        setResult(CreateInvoiceActivity.REQUEST_CODE_TAX_AND_TOTAL, intent);
         finish();
     }
 }
