@@ -18,7 +18,7 @@ import com.selmebex.maker.estimate.invoicemaker.pdf.utils.CommonUtils;
  */
 public class AddPaymentInfoActivity extends BaseActivity {
     ActivityAddPaymentInfoBinding paymentInfoBinding;
-    String additionalNote;
+    String paymentInfo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,8 +30,8 @@ public class AddPaymentInfoActivity extends BaseActivity {
 
     private void setUpUI() {
         // A missing extra gives null, which leaves the note field empty.
-        additionalNote = getIntent().getStringExtra("paymentInfo");
-        paymentInfoBinding.edtNotes.setText(additionalNote);
+        paymentInfo = getIntent().getStringExtra("paymentInfo");
+        paymentInfoBinding.edtNotes.setText(paymentInfo);
     }
 
 

@@ -462,8 +462,8 @@ public class CreateInvoiceActivity extends BaseActivity {
                 launchActivitiesForResult.launch(paymentInfoIntent);
                 break;
             case R.id.ivAddTanksNote:
-                Intent tanksNoteIntent = new Intent(CreateInvoiceActivity.this, AddThanksNoteActivity.class).putExtra("thanksNotes", thanksNotes);
-                launchActivitiesForResult.launch(tanksNoteIntent);
+                Intent thanksNoteIntent = new Intent(CreateInvoiceActivity.this, AddThanksNoteActivity.class).putExtra("thanksNotes", thanksNotes);
+                launchActivitiesForResult.launch(thanksNoteIntent);
                 break;
             case R.id.ivAddAdditionalNotes:
                 Intent additionalNoteIntent = new Intent(CreateInvoiceActivity.this, AdditionalNotesActivity.class).putExtra("additionalNote", additionalNote);
@@ -551,8 +551,8 @@ public class CreateInvoiceActivity extends BaseActivity {
      * request.
      */
     private void checkPermissionAndGoToPreview() {
-        boolean readPermission = (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
-        if (readPermission) {
+        boolean isWriteStorageGranted = (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+        if (isWriteStorageGranted) {
             checkForPurchase();
         } else {
             new LottieAlertDialog.Builder(CreateInvoiceActivity.this, DialogTypes.TYPE_CUSTOM, "custom.json")
@@ -579,9 +579,9 @@ public class CreateInvoiceActivity extends BaseActivity {
      * permissions are granted at install time, so it proceeds directly.
      */
     private void askPermission() {
-        boolean isReadStorageGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean isWriteStorageGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!isReadStorageGranted) {
+            if (!isWriteStorageGranted) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) || shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_WRITE_STORAGE);
                 } else {
@@ -722,11 +722,11 @@ public class CreateInvoiceActivity extends BaseActivity {
             // The returned row id is stored as invoiceId only when positive, so a failed insert
             // keeps the old id. Whether a second save updates or inserts depends on
             // insertInvoiceDataToDb.
-            long temp = invoiceDatabase.insertInvoiceDataToDb(invoiceModel);
-            Log.d("====", "saveInvoice :: temp :: " + temp);
-            if (temp > 0) {
+            long rowId = invoiceDatabase.insertInvoiceDataToDb(invoiceModel);
+            Log.d("====", "saveInvoice :: rowId :: " + rowId);
+            if (rowId > 0) {
                 if (invoiceModel != null) {
-                    invoiceModel.invoiceId = (int) temp;
+                    invoiceModel.invoiceId = (int) rowId;
                 }
             }
 

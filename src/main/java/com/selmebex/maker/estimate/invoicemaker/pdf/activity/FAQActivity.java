@@ -40,8 +40,8 @@ public class FAQActivity extends BaseActivity {
         });
         // The span offsets 37 to 62 must fall within the bug_description string in every
         // translation, or setSpan throws.
-        SpannableString span1 = new SpannableString(getString(R.string.bug_description));
-        span1.setSpan(new ClickableSpan() {
+        SpannableString bugDescriptionSpan = new SpannableString(getString(R.string.bug_description));
+        bugDescriptionSpan.setSpan(new ClickableSpan() {
 
             @Override
             public void onClick(View textView) {
@@ -58,9 +58,9 @@ public class FAQActivity extends BaseActivity {
 
         // The underline and blue color cover the same range as the click span so the link looks
         // clickable.
-        span1.setSpan(new UnderlineSpan(), 37, 62, 0);
-        span1.setSpan(new ForegroundColorSpan(Color.BLUE), 37, 62, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        activityFaqBinding.tvFoundBugDetail.setText(span1);
+        bugDescriptionSpan.setSpan(new UnderlineSpan(), 37, 62, 0);
+        bugDescriptionSpan.setSpan(new ForegroundColorSpan(Color.BLUE), 37, 62, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        activityFaqBinding.tvFoundBugDetail.setText(bugDescriptionSpan);
         // Without LinkMovementMethod the ClickableSpan gets no taps.
         activityFaqBinding.tvFoundBugDetail.setMovementMethod(LinkMovementMethod.getInstance());
 

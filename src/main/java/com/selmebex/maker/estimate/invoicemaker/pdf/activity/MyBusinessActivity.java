@@ -134,7 +134,7 @@ public class MyBusinessActivity extends BaseActivity {
     public boolean isBusinessInfoAvailable(String businessId) {
         MyBusinessDatabase myBusinessDatabase = new MyBusinessDatabase(this);
         myBusinessDatabase.openDatabase();
-        boolean isAvailable = myBusinessDatabase.isBusinessDetailAvailbleById(businessId);
+        boolean isAvailable = myBusinessDatabase.isBusinessDetailAvailableById(businessId);
         myBusinessDatabase.closeDatabase();
 
         return isAvailable;
@@ -161,8 +161,8 @@ public class MyBusinessActivity extends BaseActivity {
     private void pickImage() {
         // The picker is gated on WRITE_EXTERNAL_STORAGE alone. If it is missing, a rationale
         // dialog is shown first, and the system request comes only after the user taps okay.
-        boolean result = ContextCompat.checkSelfPermission(MyBusinessActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        if (result) {
+        boolean isWriteStorageGranted = ContextCompat.checkSelfPermission(MyBusinessActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        if (isWriteStorageGranted) {
             openImagePicker();
         } else {
             new LottieAlertDialog.Builder(MyBusinessActivity.this, DialogTypes.TYPE_CUSTOM, "custom.json")
@@ -182,13 +182,13 @@ public class MyBusinessActivity extends BaseActivity {
     }
 
     private void askPermission() {
-        boolean result = ContextCompat.checkSelfPermission(MyBusinessActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        boolean isWriteStorageGranted = ContextCompat.checkSelfPermission(MyBusinessActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
 
         // Runtime permissions exist only from API 23 (M). Below that the grant happens at install,
         // so the picker opens straight away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (result) {
+            if (isWriteStorageGranted) {
                 openImagePicker();
             } else {
                 // Both branches make the same request for write and read access; the result comes
@@ -348,21 +348,20 @@ public class MyBusinessActivity extends BaseActivity {
         String businessEmailAddress = activityMyBusinessBinding.edtBusinessEmailAddress.getText().toString();
         String businessAdditionalNotes = activityMyBusinessBinding.edtBusinessAdditionalNotes.getText().toString();
 
-        // isEmpty() returns true when the text is NOT blank, so each check here returns true at
-        // the first non-blank field.
-        if (isEmpty(businessName)) {
+        // Each check returns true at the first non-blank field.
+        if (isNotBlank(businessName)) {
             return true;
         }
 
-        if (isEmpty(businessAddress1)) {
+        if (isNotBlank(businessAddress1)) {
             return true;
         }
 
-        if (isEmpty(businessAddress2)) {
+        if (isNotBlank(businessAddress2)) {
             return true;
         }
 
-        if (isEmpty(businessPhoneNumber)) {
+        if (isNotBlank(businessPhoneNumber)) {
             return true;
         }
 
@@ -371,15 +370,15 @@ public class MyBusinessActivity extends BaseActivity {
             return true;
         }
 
-        if (isEmpty(businessEmailAddress)) {
+        if (isNotBlank(businessEmailAddress)) {
             return true;
         }
 
-        if (isEmpty(businessEmailAddress)) {
+        if (isNotBlank(businessEmailAddress)) {
             return true;
         }
 
-        if (isEmpty(businessAdditionalNotes)) {
+        if (isNotBlank(businessAdditionalNotes)) {
             return true;
         }
 
@@ -394,8 +393,8 @@ public class MyBusinessActivity extends BaseActivity {
      * Returns true for text with at least one non-whitespace character, for example "  a " gives
      * true and "   " gives false.
      */
-    private boolean isEmpty(String myEditText) {
-        return myEditText.trim().length() > 0;
+    private boolean isNotBlank(String text) {
+        return text.trim().length() > 0;
     }
 
     public boolean isValidPhoneNumber(String number) {
@@ -413,17 +412,17 @@ public class MyBusinessActivity extends BaseActivity {
         }
 
         File expFile = new File(dst.getPath() + File.separator + src.getName());
-        FileChannel inChanel = null, outChanel = null;
+        FileChannel inChannel = null, outChannel = null;
 
         try {
-            inChanel = new FileInputStream(src).getChannel();
-            outChanel = new FileOutputStream(expFile).getChannel();
+            inChannel = new FileInputStream(src).getChannel();
+            outChannel = new FileOutputStream(expFile).getChannel();
             // Copies the whole file in one transfer from offset 0 to the source size. If it
             // throws, the channels are not closed, and the error is only printed.
-            inChanel.transferTo(0, inChanel.size(), outChanel);
+            inChannel.transferTo(0, inChannel.size(), outChannel);
 
-            inChanel.close();
-            outChanel.close();
+            inChannel.close();
+            outChannel.close();
 
         } catch (java.io.FileNotFoundException fnfe) {
             fnfe.printStackTrace();

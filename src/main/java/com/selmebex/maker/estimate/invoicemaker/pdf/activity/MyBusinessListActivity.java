@@ -129,7 +129,7 @@ public class MyBusinessListActivity extends BaseActivity {
     public boolean isBusinessInfoAvailable() {
         MyBusinessDatabase myBusinessDatabase = new MyBusinessDatabase(this);
         myBusinessDatabase.openDatabase();
-        boolean isAvailable = myBusinessDatabase.isBusinessDetailAvailble();
+        boolean isAvailable = myBusinessDatabase.isBusinessDetailAvailable();
         myBusinessDatabase.closeDatabase();
 
         return isAvailable;

@@ -124,10 +124,10 @@ public class MySignatureActivity extends BaseActivity {
     }
 
     private void askPermission() {
-        boolean result = ContextCompat.checkSelfPermission(this,
+        boolean isWriteStorageGranted = ContextCompat.checkSelfPermission(this,
                 WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!result) {
+            if (!isWriteStorageGranted) {
                 if (shouldShowRequestPermissionRationale(WRITE_EXTERNAL_STORAGE)
                         || shouldShowRequestPermissionRationale(READ_EXTERNAL_STORAGE)) {
                     requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE},

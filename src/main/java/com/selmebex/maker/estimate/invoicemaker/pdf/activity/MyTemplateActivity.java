@@ -82,9 +82,9 @@ public class MyTemplateActivity extends BaseActivity {
                     view = new ImageView(MyTemplateActivity.this);
                     // Fixed pixel size of 600 x 1000, not density-scaled, so the preview looks
                     // larger or smaller on screens of different density.
-                    int size = 600;
-                    int sizeSecond = 1000;
-                    view.setLayoutParams(new FrameLayout.LayoutParams(size, sizeSecond));
+                    int width = 600;
+                    int height = 1000;
+                    view.setLayoutParams(new FrameLayout.LayoutParams(width, height));
                     view.setImageResource(getItem(position));
                     view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     convertView = view;

@@ -45,7 +45,7 @@ public class SavedItemsListActivity extends BaseActivity {
         binding.recyclerViewSavedItemsList.setLayoutManager(new LinearLayoutManager(SavedItemsListActivity.this, RecyclerView.VERTICAL, false));
         if (itemDetailModelArrayList != null && itemDetailModelArrayList.size() > 0) {
             binding.recyclerViewSavedItemsList.setVisibility(View.VISIBLE);
-            SavedItemsAdapter estimateListAdapter = new SavedItemsAdapter(SavedItemsListActivity.this, itemDetailModelArrayList, new RecyclerviewClickListener() {
+            SavedItemsAdapter savedItemsAdapter = new SavedItemsAdapter(SavedItemsListActivity.this, itemDetailModelArrayList, new RecyclerviewClickListener() {
                 @Override
                 public void performClick(int pos) {
                     if (isFromCreateInvoice) {
@@ -58,7 +58,7 @@ public class SavedItemsListActivity extends BaseActivity {
                     }
                 }
             }, isFromCreateInvoice);
-            binding.recyclerViewSavedItemsList.setAdapter(estimateListAdapter);
+            binding.recyclerViewSavedItemsList.setAdapter(savedItemsAdapter);
         } else {
             binding.recyclerViewSavedItemsList.setVisibility(View.GONE);
         }

@@ -47,11 +47,11 @@ public class AdapterSignatre extends RecyclerView.Adapter<AdapterSignatre.MyView
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // Each entry is the string form of a URI; an empty entry leaves the image view as it was,
         // which may be a recycled picture from another row.
-        Uri signatureFile = Uri.parse(listSignature.get(position));
-        if (signatureFile != null && signatureFile.toString().length() > 0) {
+        Uri signatureUri = Uri.parse(listSignature.get(position));
+        if (signatureUri != null && signatureUri.toString().length() > 0) {
             // imgFile is built but never read; the image is loaded from the URI alone.
-            File imgFile = new File(signatureFile.toString());
-            holder.binding.imgSignature.setImageURI(signatureFile);
+            File imgFile = new File(signatureUri.toString());
+            holder.binding.imgSignature.setImageURI(signatureUri);
         }
 
         holder.binding.imgSignatureDelete.setOnClickListener(new View.OnClickListener() {

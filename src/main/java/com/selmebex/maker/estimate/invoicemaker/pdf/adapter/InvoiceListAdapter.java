@@ -113,8 +113,8 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
             public void onClick(View v) {
 
                 // Flips "UnPaid" and "Paid"; any other value becomes an empty string.
-                String mPaymentStatus = invoiceModelArrayList.get(position).paymentStatus.equals("UnPaid") ? "Paid" : (invoiceModelArrayList.get(position).paymentStatus.equals("Paid") ? "UnPaid" : "");
-                invoiceModelArrayList.get(position).paymentStatus = mPaymentStatus;
+                String newPaymentStatus = invoiceModelArrayList.get(position).paymentStatus.equals("UnPaid") ? "Paid" : (invoiceModelArrayList.get(position).paymentStatus.equals("Paid") ? "UnPaid" : "");
+                invoiceModelArrayList.get(position).paymentStatus = newPaymentStatus;
 
                 InvoiceDatabase invoiceDatabase = new InvoiceDatabase(context);
                 // The change is written to the database straight away, from the click on the main
@@ -140,8 +140,8 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
         holder.binding.checkBox.setChecked(selectedItems.contains(invoiceModelArrayList.get(position)));
         holder.binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     // The contains check stops one invoice from being added twice when the box is
                     // set again.
                     if (!selectedItems.contains(invoiceModelArrayList.get(position))) {

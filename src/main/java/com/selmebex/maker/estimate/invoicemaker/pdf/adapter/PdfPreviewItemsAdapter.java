@@ -25,9 +25,9 @@ public class PdfPreviewItemsAdapter extends RecyclerView.Adapter<PdfPreviewItems
     ArrayList<ItemDetailModel> itemDetailModelArrayList;
     RecyclerviewClickListener recyclerviewClickListener;
 
-    public PdfPreviewItemsAdapter(Context context, ArrayList<ItemDetailModel> currencyArrayList, RecyclerviewClickListener listener) {
+    public PdfPreviewItemsAdapter(Context context, ArrayList<ItemDetailModel> itemDetailModelArrayList, RecyclerviewClickListener listener) {
         this.mContext = context;
-        this.itemDetailModelArrayList = currencyArrayList;
+        this.itemDetailModelArrayList = itemDetailModelArrayList;
         this.recyclerviewClickListener = listener;
     }
 
@@ -47,8 +47,8 @@ public class PdfPreviewItemsAdapter extends RecyclerView.Adapter<PdfPreviewItems
         holder.tvDescription.setText(itemDetailModelArrayList.get(position).description);
         // Day units keep their full label, hour becomes "hr", and anything else shows no suffix;
         // unit must not be null.
-        String mDayHour = itemDetailModelArrayList.get(position).unit.equals(mContext.getString(R.string.unit_type_day)) ? mContext.getString(R.string.unit_type_day) : itemDetailModelArrayList.get(position).unit.equals(mContext.getString(R.string.unit_type__hour)) ? "hr" : "";
-        holder.tvQuantity.setText(itemDetailModelArrayList.get(position).quantity + " " + mDayHour);
+        String unitSuffix = itemDetailModelArrayList.get(position).unit.equals(mContext.getString(R.string.unit_type_day)) ? mContext.getString(R.string.unit_type_day) : itemDetailModelArrayList.get(position).unit.equals(mContext.getString(R.string.unit_type__hour)) ? "hr" : "";
+        holder.tvQuantity.setText(itemDetailModelArrayList.get(position).quantity + " " + unitSuffix);
         // The unit price is formatted and given the default currency sign, while amount is shown
         // as already stored.
         holder.tvUnitPrice.setText(CommonUtils.getDefaultCurrency() + CommonUtils.getFormattedAmount(itemDetailModelArrayList.get(position).price));

@@ -241,11 +241,11 @@ public class InvoiceDatabase {
             for (int i = 0; i < c.getCount(); i++) {
                 if (c.getString(c.getColumnIndexOrThrow("invoice_date")) != null && c.getString(c.getColumnIndexOrThrow("invoice_date")).length() > 0) {
 
-                    String tempMonth = CommonUtils.convertDate(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, "MMM", c.getString(c.getColumnIndexOrThrow("invoice_date")));
+                    String invoiceMonth = CommonUtils.convertDate(CommonUtils.DATE_FORMAT_DD_MMM_YYYY, "MMM", c.getString(c.getColumnIndexOrThrow("invoice_date")));
                     // This conversion does not depend on the row and gives the same result on
                     // every pass.
                     String sourceMonth = CommonUtils.convertDate("dd MMM", "MMM", month);
-                    if (tempMonth.equals(sourceMonth)) {
+                    if (invoiceMonth.equals(sourceMonth)) {
                         thisMonthTotal = thisMonthTotal + c.getDouble(c.getColumnIndexOrThrow("invoice_tax_total_double"));
                     }
                 }

@@ -86,7 +86,7 @@ public class MyBusinessDatabase {
         return detailModelList;
     }
 
-    public boolean isBusinessDetailAvailble() {
+    public boolean isBusinessDetailAvailable() {
         Cursor cursor = sqLiteDatabase.rawQuery("select * from myBusinessDetailTable", null);
         // Returns true as soon as any row exists.
         if (cursor != null && cursor.getCount() > 0) {
@@ -97,7 +97,7 @@ public class MyBusinessDatabase {
         return false;
     }
 
-    public boolean isBusinessDetailAvailbleById(String businessId) {
+    public boolean isBusinessDetailAvailableById(String businessId) {
         String businessQuery = "select * from myBusinessDetailTable where business_id = ?";
         Cursor cursor = sqLiteDatabase.rawQuery(businessQuery, new String[]{String.valueOf(businessId)});
         if (cursor != null && cursor.getCount() > 0) {

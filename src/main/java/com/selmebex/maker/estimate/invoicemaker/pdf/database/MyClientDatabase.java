@@ -116,9 +116,9 @@ public class MyClientDatabase {
      */
     public  int deleteClientInfo(MyClientsModel myClientsModel) {
         open();
-        int rowID = sqLiteDatabase.delete("myClientsTable", "client_id=" + "'" + myClientsModel.clientId + "'", null);
+        int deletedRows = sqLiteDatabase.delete("myClientsTable", "client_id=" + "'" + myClientsModel.clientId + "'", null);
         close();
-        return rowID;
+        return deletedRows;
     }
 
 

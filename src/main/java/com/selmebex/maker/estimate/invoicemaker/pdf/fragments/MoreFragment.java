@@ -100,9 +100,8 @@ public class MoreFragment extends Fragment {
 
     private void contactUS() {
         try {
-            // The subject carries versionCode, not versionName, despite the variable name.
-            String versionName = String.valueOf(getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionCode);
-            String mailSubject = getResources().getString(R.string.app_name) + " (V." + versionName + " )";
+            String versionCode = String.valueOf(getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionCode);
+            String mailSubject = getResources().getString(R.string.app_name) + " (V." + versionCode + " )";
             String mailText = "\n\n\n\n\n * Please don't delete user data it's for our use. Please write your feedback above.*\n\n" + mailSubject;
             Intent emailIntent = new Intent(Intent.ACTION_SEND);
             emailIntent.setType("message/rfc822");

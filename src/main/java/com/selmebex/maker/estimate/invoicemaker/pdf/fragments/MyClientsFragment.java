@@ -60,7 +60,7 @@ public class MyClientsFragment extends Fragment {
         fragmentMyClientsBinding.btnAddClient.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OnClickMyClientFragment(view);
+                onClickMyClientFragment(view);
             }
         });
     }
@@ -75,7 +75,7 @@ public class MyClientsFragment extends Fragment {
      * Shared click handler keyed by view id. Only the add button is wired to it here, so the
      * recycler-view branch only runs if another caller passes that view.
      */
-    public void OnClickMyClientFragment(View view){
+    public void onClickMyClientFragment(View view){
         switch (view.getId()){
             case R.id.btnAddClient:
                 startActivity(new Intent(getActivity(),AddOrEditClientActivity.class)
