@@ -83,7 +83,6 @@ class AddOrEditClientActivity : BaseActivity() {
         myClientsModel!!.address_2 = binding.edtAddress2.text.toString()
         myClientsModel!!.emailId = binding.edtEmailId.text.toString()
         myClientsModel!!.phoneNumber = binding.edtPhoneNumber.text.toString()
-        myClientsModel!!.phoneNumber = binding.edtPhoneNumber.text.toString()
         myClientsModel!!.additionalNotes = binding.edtAdditionalNotes.text.toString()
 
         // Inserting happens for both add and edit; this method has no separate update path.

@@ -13,9 +13,9 @@ import com.selmebex.maker.estimate.invoicemaker.pdf.adapter.MyClientsAdapter;
 import com.selmebex.maker.estimate.invoicemaker.pdf.database.MyClientDatabase;
 import com.selmebex.maker.estimate.invoicemaker.pdf.databinding.ActivityAllClientsBinding;
 import com.selmebex.maker.estimate.invoicemaker.pdf.listener.RecyclerviewClickListener;
+import com.selmebex.maker.estimate.invoicemaker.pdf.model.MyClientsModel;
 import com.selmebex.maker.estimate.invoicemaker.pdf.utils.CommonUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -39,7 +39,7 @@ public class AllClientsListActivity extends BaseActivity {
         myClientDatabase = new MyClientDatabase(this);
         // The list is reloaded from the database on each call so edits made in the client editor
         // show up.
-        final ArrayList clientsModelArrayList = myClientDatabase.getAllClientsList();
+        final ArrayList<MyClientsModel> clientsModelArrayList = myClientDatabase.getAllClientsList();
         // With no clients the adapter is removed, so the list shows empty.
         if (clientsModelArrayList != null && clientsModelArrayList.size() > 0) {
             allClientsBinding.recyclerViewMyClients.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -49,14 +49,12 @@ public class AllClientsListActivity extends BaseActivity {
 
                     if (isSelection) {
                         Intent intent = new Intent();
-                        // The element is cast to Serializable because it travels as an intent
-                        // extra.
-                        intent.putExtra("selectedClient", (Serializable) clientsModelArrayList.get(position));
+                        intent.putExtra("selectedClient", clientsModelArrayList.get(position));
                         setResult(CreateInvoiceActivity.REQUEST_CODE_SELECT_CLIENT, intent);
                         CommonUtils.hideKeyboard(AllClientsListActivity.this);
                         finish();
                     } else {
-                        startActivity(new Intent(AllClientsListActivity.this, AddOrEditClientActivity.class).putExtra("isFromEdit", true).putExtra("myClientsModel", (Serializable) clientsModelArrayList.get(position)));
+                        startActivity(new Intent(AllClientsListActivity.this, AddOrEditClientActivity.class).putExtra("isFromEdit", true).putExtra("myClientsModel", clientsModelArrayList.get(position)));
                     }
                 }
             }));

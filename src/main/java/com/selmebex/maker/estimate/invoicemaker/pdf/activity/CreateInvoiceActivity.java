@@ -42,7 +42,6 @@ import com.labters.lottiealertdialoglibrary.ClickListener;
 import com.labters.lottiealertdialoglibrary.DialogTypes;
 import com.labters.lottiealertdialoglibrary.LottieAlertDialog;
 
-import java.io.File;
 import java.util.ArrayList;
 
 public class CreateInvoiceActivity extends BaseActivity {
@@ -103,7 +102,7 @@ public class CreateInvoiceActivity extends BaseActivity {
                     } else if (result.getResultCode() == REQUEST_CODE_SELECT_CLIENT) {
                         Intent intent = result.getData();
                         if (intent != null && intent.getExtras() != null) {
-                            myClientsModel = ((MyClientsModel) intent.getSerializableExtra("selectedClient"));
+                            myClientsModel = (MyClientsModel) intent.getSerializableExtra("selectedClient");
                             if (myClientsModel != null) {
                                 binding.ivAddClient.setImageDrawable(ContextCompat.getDrawable(CreateInvoiceActivity.this, R.drawable.ic_edit_app_theme));
                                 isAnyValueEdited = true;
@@ -113,7 +112,7 @@ public class CreateInvoiceActivity extends BaseActivity {
                     } else if (result.getResultCode() == REQUEST_CODE_SELECT_BUSINESS) {
                         Intent intent = result.getData();
                         if (intent != null && intent.getExtras() != null) {
-                            businessDetailModel = ((BusinessDetailModel) intent.getSerializableExtra("selectedBusiness"));
+                            businessDetailModel = (BusinessDetailModel) intent.getSerializableExtra("selectedBusiness");
                             if (businessDetailModel != null) {
                                 binding.ivAddBusiness.setImageDrawable(ContextCompat.getDrawable(CreateInvoiceActivity.this, R.drawable.ic_edit_app_theme));
                                 isAnyValueEdited = true;
@@ -127,7 +126,7 @@ public class CreateInvoiceActivity extends BaseActivity {
                             // or is appended if none matches. Matching uses ==, so itemId must be
                             // a primitive; a boxed type would compare references and duplicate
                             // entries.
-                            itemDetailModel = ((ItemDetailModel) intent.getSerializableExtra("itemDetail"));
+                            itemDetailModel = (ItemDetailModel) intent.getSerializableExtra("itemDetail");
                             boolean isDeleteAddedItem = intent.getBooleanExtra("isDeleteAddedItem", false);
                             isAnyValueEdited = true;
                             if (itemDetailModel != null) {
@@ -228,9 +227,6 @@ public class CreateInvoiceActivity extends BaseActivity {
                                 binding.ivSignature.setVisibility(View.VISIBLE);
                                 Uri myUri = Uri.parse(selectedSignaturePath);
                                 if (myUri != null && myUri.toString().length() > 0) {
-                                    // signatureFile is built but never read; only the Uri is used
-                                    // to load the image.
-                                    File signatureFile = new File(myUri.toString());
                                     binding.ivSignature.setImageURI(myUri);
                                 }
                             } else {
@@ -386,7 +382,6 @@ public class CreateInvoiceActivity extends BaseActivity {
                 Uri myUri = Uri.parse(selectedSignaturePath);
                 if (myUri != null && myUri.toString().length() > 0) {
                     binding.ivSignature.setVisibility(View.VISIBLE);
-                    File signatureFile = new File(myUri.toString());
                     binding.ivSignature.setImageURI(myUri);
                 }
             }

@@ -229,8 +229,7 @@ public class ItemDetailActivity extends BaseActivity {
                     dialog.show();
                     // Because the dialog cannot be cancelled, this delayed dismiss is the only way
                     // it closes, after 2000 ms.
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             dialog.dismiss();

@@ -15,7 +15,6 @@ import com.selmebex.maker.estimate.invoicemaker.pdf.databinding.ActivityBusiness
 import com.selmebex.maker.estimate.invoicemaker.pdf.listener.RecyclerviewClickListener;
 import com.selmebex.maker.estimate.invoicemaker.pdf.model.BusinessDetailModel;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 public class MyBusinessListActivity extends BaseActivity {
@@ -108,14 +107,14 @@ public class MyBusinessListActivity extends BaseActivity {
                             Intent intent = new Intent();
                             // Positions refer to the reordered list, so the adapter must be given
                             // this same list object.
-                            intent.putExtra("selectedBusiness", (Serializable) listBusinessInfo.get(positionBusiness));
+                            intent.putExtra("selectedBusiness", listBusinessInfo.get(positionBusiness));
 
                             // Result code 101, not RESULT_OK, with the chosen record under
                             // "selectedBusiness"; callers must check for 101.
                             setResult(CreateInvoiceActivity.REQUEST_CODE_SELECT_BUSINESS, intent);
                             finish();
                         }else {
-                            startActivity(new Intent(MyBusinessListActivity.this, MyBusinessActivity.class).putExtra("isEditMode", true).putExtra("business_info", (Serializable) listBusinessInfo.get(positionBusiness)));
+                            startActivity(new Intent(MyBusinessListActivity.this, MyBusinessActivity.class).putExtra("isEditMode", true).putExtra("business_info", listBusinessInfo.get(positionBusiness)));
                         }
                     }
                 },isSelection));

@@ -80,8 +80,7 @@ public class MySignatureActivity extends BaseActivity {
 
     private void getPermission() {
 
-        String permission = WRITE_EXTERNAL_STORAGE;
-        boolean granted = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+        boolean granted = ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
         if (granted) {
 

@@ -15,9 +15,6 @@ import com.selmebex.maker.estimate.invoicemaker.pdf.utils.SharedPreferenceUtils;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 import org.javando.android.sliderview.CenteredItemLayoutManager;
 import org.javando.android.sliderview.SliderView;
 
@@ -63,14 +60,12 @@ public class MyTemplateActivity extends BaseActivity {
 
             @Override
             public boolean isEmpty() {
-                ArrayList<Integer> arrayList = listTemplates;
-                return arrayList.isEmpty();
+                return listTemplates.isEmpty();
             }
 
             @Override
             public Integer getItem(int position) {
-                ArrayList<Integer> arrayList = listTemplates;
-                return arrayList.get(position);
+                return listTemplates.get(position);
             }
 
             @Override
@@ -97,7 +92,7 @@ public class MyTemplateActivity extends BaseActivity {
         // starting slide.
         currentTemplate = SharedPreferenceUtils.getPreferenceInteger("selected_template");
 
-        activityMyTemplateBinding.sliderTemplate.setOnItemSelectedListener((Function3<View, Object, Integer, Unit>) (view, o, pos) -> {
+        activityMyTemplateBinding.sliderTemplate.setOnItemSelectedListener((view, o, pos) -> {
             activityMyTemplateBinding.tvTemplate.setText(listTemplatesName[pos]);
             // Updated on every slide change, but only saved when Done is pressed and allowed.
             currentTemplate = pos;

@@ -39,7 +39,6 @@ public class SavedItemsListActivity extends BaseActivity {
         } else {
             binding.cardViewAddItem.setVisibility(View.VISIBLE);
         }
-        itemDetailModelArrayList = new ArrayList<>();
         itemsDatabase = new ItemsDatabase(SavedItemsListActivity.this);
         itemDetailModelArrayList = itemsDatabase.getAllItemsList();
         binding.recyclerViewSavedItemsList.setLayoutManager(new LinearLayoutManager(SavedItemsListActivity.this, RecyclerView.VERTICAL, false));

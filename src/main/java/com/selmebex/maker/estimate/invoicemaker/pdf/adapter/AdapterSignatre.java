@@ -16,7 +16,6 @@ import com.selmebex.maker.estimate.invoicemaker.pdf.listener.SignatureListener;
 import com.selmebex.maker.estimate.invoicemaker.pdf.utils.CommonUtils;
 import com.selmebex.maker.estimate.invoicemaker.pdf.utils.SharedPreferenceUtils;
 
-import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -49,8 +48,6 @@ public class AdapterSignatre extends RecyclerView.Adapter<AdapterSignatre.MyView
         // which may be a recycled picture from another row.
         Uri signatureUri = Uri.parse(listSignature.get(position));
         if (signatureUri != null && signatureUri.toString().length() > 0) {
-            // imgFile is built but never read; the image is loaded from the URI alone.
-            File imgFile = new File(signatureUri.toString());
             holder.binding.imgSignature.setImageURI(signatureUri);
         }
 

@@ -125,7 +125,7 @@ public class InvoiceDatabase {
     public boolean isInvoiceAvailableById(String invoiceId) {
         open();
         String invoiceQuery = "select * from invoiceTable where invoice_id = ?";
-        Cursor cursor = sqLiteDatabase.rawQuery(invoiceQuery, new String[]{String.valueOf(invoiceId)});
+        Cursor cursor = sqLiteDatabase.rawQuery(invoiceQuery, new String[]{invoiceId});
         if (cursor != null && cursor.getCount() > 0) {
             cursor.close();
             close();
@@ -210,7 +210,7 @@ public class InvoiceDatabase {
         open();
         // SUM over zero matching rows gives NULL, which getDouble reads as 0, so an unknown status
         // yields 0.
-        Cursor cursor = sqLiteDatabase.rawQuery("select sum( invoice_tax_total_double) from invoiceTable where invoice_payment_status =?", new String[]{String.valueOf(status)});
+        Cursor cursor = sqLiteDatabase.rawQuery("select sum( invoice_tax_total_double) from invoiceTable where invoice_payment_status =?", new String[]{status});
         cursor.moveToFirst();
         double sum = 0;
         if (cursor.moveToFirst()) {
@@ -345,7 +345,6 @@ public class InvoiceDatabase {
         invoiceModel.invoiceNumber = cursor.getString(cursor.getColumnIndexOrThrow("invoice_number"));
         invoiceModel.invoiceDate = cursor.getString(cursor.getColumnIndexOrThrow("invoice_date"));
         invoiceModel.invoiceDueDate = cursor.getString(cursor.getColumnIndexOrThrow("invoice_due_date"));
-        invoiceModel.itemDetailModelArrayList = new ArrayList<>();
         invoiceModel.itemDetailModelArrayList = CommonUtils.createItemModelList(cursor.getString(cursor.getColumnIndexOrThrow("invoice_items")));
         invoiceModel.taxDetail = cursor.getString(cursor.getColumnIndexOrThrow("invoice_tax_detail"));
         invoiceModel.taxCalculationType = cursor.getString(cursor.getColumnIndexOrThrow("invoice_tax_calculation_type"));

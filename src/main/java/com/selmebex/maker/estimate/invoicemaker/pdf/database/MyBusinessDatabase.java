@@ -54,8 +54,7 @@ public class MyBusinessDatabase {
         contentValues.put("business_emailId", detailModel.businessEmailAddress);
         contentValues.put("business_additionalNotes", detailModel.businessAdditionalNotes);
         // Inserting Row
-        long id = sqLiteDatabase.insert("myBusinessDetailTable", null, contentValues);
-        return id;
+        return sqLiteDatabase.insert("myBusinessDetailTable", null, contentValues);
     }
 
     public ArrayList<BusinessDetailModel> getBusinessInfo() {
@@ -99,7 +98,7 @@ public class MyBusinessDatabase {
 
     public boolean isBusinessDetailAvailableById(String businessId) {
         String businessQuery = "select * from myBusinessDetailTable where business_id = ?";
-        Cursor cursor = sqLiteDatabase.rawQuery(businessQuery, new String[]{String.valueOf(businessId)});
+        Cursor cursor = sqLiteDatabase.rawQuery(businessQuery, new String[]{businessId});
         if (cursor != null && cursor.getCount() > 0) {
             cursor.close();
             return true;
@@ -119,16 +118,13 @@ public class MyBusinessDatabase {
         contentValues.put("business_emailId", businessDetailModel.businessEmailAddress);
         contentValues.put("business_additionalNotes", businessDetailModel.businessAdditionalNotes);
         // Returns the number of rows changed, 0 when no row has that business_id.
-        int count = sqLiteDatabase.update("myBusinessDetailTable", contentValues, "business_id=?", new String[]{String.valueOf(businessDetailModel.businessId)});
-        return count;
+        return sqLiteDatabase.update("myBusinessDetailTable", contentValues, "business_id=?", new String[]{businessDetailModel.businessId});
     }
 
 
     public int deleteBusinessInfo(BusinessDetailModel businessDetailModel) {
-        ContentValues contentValues = new ContentValues();
-        // Returns the number of rows removed; the ContentValues above is not used.
-        int count = sqLiteDatabase.delete("myBusinessDetailTable", "business_id=?", new String[]{String.valueOf(businessDetailModel.businessId)});
-        return count;
+        // Returns the number of rows removed.
+        return sqLiteDatabase.delete("myBusinessDetailTable", "business_id=?", new String[]{businessDetailModel.businessId});
     }
 
     public BusinessDetailModel getDefaultBusiness() {

@@ -214,15 +214,15 @@ public class InvoiceFragment extends Fragment {
         linearLayoutOverdueInvoices = dialog.findViewById(R.id.linearPaymentOverDue);
         tvCancel = dialog.findViewById(R.id.tvCancel);
         // Each count is taken from the list that the matching row will show, so the label and the
-        // result always agree. A size is never negative, so the ternaries just yield the size.
+        // result always agree.
         ArrayList<InvoiceModel> allInvoiceList = invoiceDatabase.getAllInvoices();
-        int allInvoiceCount = (allInvoiceList.size() > 0 ? allInvoiceList.size() : 0);
+        int allInvoiceCount = allInvoiceList.size();
         ArrayList<InvoiceModel> allPaidList = invoiceDatabase.getAllPaidInvoices();
-        int paidInvoiceCount = (allPaidList.size() > 0 ? allPaidList.size() : 0);
+        int paidInvoiceCount = allPaidList.size();
         ArrayList<InvoiceModel> allUnPaidList = invoiceDatabase.getAllUnPaidInvoices();
-        int unpaidInvoiceCount = (allUnPaidList.size() > 0 ? allUnPaidList.size() : 0);
+        int unpaidInvoiceCount = allUnPaidList.size();
         ArrayList<InvoiceModel> allDueList = invoiceDatabase.getAllDueDateInvoices();
-        int dueInvoiceCount = (allDueList.size() > 0 ? allDueList.size() : 0);
+        int dueInvoiceCount = allDueList.size();
         TextView allInvoice, paidInvoice, pendingInvoice, overdueInvoice;
         allInvoice = dialog.findViewById(R.id.tv_all_invoice);
         allInvoice.setText(getString(R.string.filter_type_all_invoices, allInvoiceCount));

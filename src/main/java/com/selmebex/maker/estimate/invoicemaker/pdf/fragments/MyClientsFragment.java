@@ -17,8 +17,8 @@ import com.selmebex.maker.estimate.invoicemaker.pdf.adapter.MyClientsAdapter;
 import com.selmebex.maker.estimate.invoicemaker.pdf.database.MyClientDatabase;
 import com.selmebex.maker.estimate.invoicemaker.pdf.databinding.FragmentMyClientsBinding;
 import com.selmebex.maker.estimate.invoicemaker.pdf.listener.RecyclerviewClickListener;
+import com.selmebex.maker.estimate.invoicemaker.pdf.model.MyClientsModel;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -38,9 +38,7 @@ public class MyClientsFragment extends Fragment {
 
     private void setUpUi() {
         myClientDatabase=new MyClientDatabase(getActivity());
-        // A raw list; each element is cast to Serializable when passed to the editor, so client
-        // models must implement it.
-        ArrayList clientsModelArrayList=myClientDatabase.getAllClientsList();
+        ArrayList<MyClientsModel> clientsModelArrayList=myClientDatabase.getAllClientsList();
         // With no clients the list is hidden, and no adapter or layout manager is set.
         if (clientsModelArrayList.size()>0){
             fragmentMyClientsBinding.recyclerViewMyClients.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL,false));
@@ -50,7 +48,7 @@ public class MyClientsFragment extends Fragment {
                 public void performClick(int position) {
                     startActivity(new Intent(getActivity(),AddOrEditClientActivity.class)
                     .putExtra("isFromEdit",true)
-                    .putExtra("myClientsModel",(Serializable) clientsModelArrayList.get(position)));
+                    .putExtra("myClientsModel",clientsModelArrayList.get(position)));
                 }
             }));
         }else{
