@@ -57,7 +57,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * J5: creating and editing an invoice through each of its child screens.
+ * Creating and editing an invoice through each of its child screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateInvoiceTest {

@@ -42,7 +42,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J6: the Invoices tab's list, filters, paid/unpaid switch, multi-delete and free limit.
+ * The Invoices tab's list, filters, paid/unpaid switch, multi-delete and free limit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceListTest {

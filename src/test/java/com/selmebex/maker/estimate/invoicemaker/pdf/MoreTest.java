@@ -50,8 +50,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 
 /**
- * The More tab: J15 menu intents and screens, J9 templates, J10 signatures, J11 currency and
- * J13 FAQ.
+ * The More tab: menu intents and screens, templates, signatures, currency and FAQ.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {

@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * J7: PDF preview and share in the chosen template, behind the storage permission and the
+ * PDF preview and share in the chosen template, behind the storage permission and the
  * purchase check.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
- * J2 businesses, J3 clients and J4 saved items: add, edit, delete and list.
+ * Businesses, clients and saved items: add, edit, delete and list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {

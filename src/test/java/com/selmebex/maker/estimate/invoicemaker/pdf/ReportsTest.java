@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * J8: the Reports tab's month and year totals, paid and unpaid sums and six-month chart.
+ * The Reports tab's month and year totals, paid and unpaid sums and six-month chart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 
 /**
- * J1 start (splash, main screen, four tabs, billing check) and J14 first run (tutorial, then the
+ * Start (splash, main screen, four tabs, billing check) and first run (tutorial, then the
  * add-business prompt).
  */
 @RunWith(RobolectricTestRunner.class)

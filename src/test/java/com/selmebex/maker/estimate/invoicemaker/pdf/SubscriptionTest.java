@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J12: plans, subscribe and restore through the billing stand-in, which answers unpaid.
+ * Subscriptions: plans, subscribe and restore through the billing stand-in, which answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
