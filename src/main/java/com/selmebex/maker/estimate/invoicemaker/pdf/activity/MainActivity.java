@@ -130,10 +130,10 @@ public class MainActivity extends BaseActivity {
      * Builds a fresh fragment on every selection, so a reselected tab loses its previous state.
      * Indexes outside 0 to 3 do nothing.
      */
-    private void selectedMenu(int i) {
-        CommonUtils.printLog(" Position : " + i);
+    private void selectedMenu(int position) {
+        CommonUtils.printLog(" Position : " + position);
         Fragment fragment = null;
-        switch (i) {
+        switch (position) {
             case 0:
                 fragment = new InvoiceFragment();
                 break;
