@@ -24,6 +24,7 @@ import com.selmebex.maker.estimate.invoicemaker.pdf.activity.TutorialActivity;
 import com.selmebex.maker.estimate.invoicemaker.pdf.adapter.AdapterMoreMenu;
 import com.selmebex.maker.estimate.invoicemaker.pdf.databinding.FragmentMoreBinding;
 import com.selmebex.maker.estimate.invoicemaker.pdf.listener.RecyclerviewClickListener;
+import com.selmebex.maker.estimate.invoicemaker.pdf.utils.CommonUtils;
 import com.selmebex.maker.estimate.invoicemaker.pdf.utils.ShareMediaUtil;
 
 /**
@@ -107,7 +108,7 @@ public class MoreFragment extends Fragment {
             emailIntent.setType("message/rfc822");
             // The second setType replaces the first, so the chooser filters on text/html.
             emailIntent.setType("text/html");
-            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{CommonUtils.EMAIL});
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, mailSubject);
             emailIntent.putExtra(Intent.EXTRA_TEXT, mailText);
             startActivity(Intent.createChooser(emailIntent, "Send Email"));
